@@ -1,0 +1,7 @@
+package com.common.rhcommon.dialog_manager
+
+interface DialogEventListener {
+    fun onDismiss()
+
+    fun onShow()
+}

@@ -1,0 +1,17 @@
+package com.common.rhcommon.entity;
+
+import java.util.List;
+
+/**
+ * Public fields and no constructor; unset references stay null, numbers 0.
+ */
+public class ExamNormalAnswerMessage {
+    public String answer;
+    public long questionId;
+    public long examRecordId;
+    public int typeValue;
+    public List<String> multi;
+    public int index;
+    public int type;
+    public int position;
+}

@@ -1,0 +1,1 @@
+package com.common.rhquestionbank.entity

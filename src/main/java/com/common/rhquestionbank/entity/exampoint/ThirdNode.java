@@ -1,0 +1,83 @@
+package com.common.rhquestionbank.entity.exampoint;
+
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.List;
+
+/**
+ * Third-level expandable exam-point row, cast to this type by ChapterExerciseFragment at level 3.
+ */
+public class ThirdNode extends BaseExpandNode {
+    private final List<BaseNode> childNode;
+    private final String title, code;
+    private final long questionCount;
+    private final String pointRightRate;
+    private final int importance, difficulty, frequency;
+    public String examRecordId;
+    /**
+     * The constructor does not set these. They read 0 through their getters until code assigns the
+     * public fields.
+     */
+    public int marked;
+    public long incompleteExamRecordId;
+
+    public ThirdNode(List<BaseNode> childNode, String title, String code, long questionCount, String pointRightRate, int importance, int difficulty, int frequency, String examRecordId) {
+        // Every instance starts collapsed, whatever its child list holds.
+        setExpanded(false);
+        this.childNode = childNode;
+        this.title = title;
+        this.code = code;
+        this.questionCount = questionCount;
+        this.pointRightRate = pointRightRate;
+        this.importance = importance;
+        this.difficulty = difficulty;
+        this.frequency = frequency;
+        this.examRecordId = examRecordId;
+    }
+
+    public long getIncompleteExamRecordId() {
+        return incompleteExamRecordId;
+    }
+
+    public int getMarked() {
+        return marked;
+    }
+
+    public String getExamRecordId() {
+        return examRecordId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public long getQuestionCount() {
+        return questionCount;
+    }
+
+    public String getPointRightRate() {
+        return pointRightRate;
+    }
+
+    public int getImportance() {
+        return importance;
+    }
+
+    public int getDifficulty() {
+        return difficulty;
+    }
+
+    public int getFrequency() {
+        return frequency;
+    }
+
+    @Override
+    public List<BaseNode> getChildNode() {
+        return childNode;
+    }
+}

@@ -1,0 +1,132 @@
+package com.welnefen.cailueapp.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+import com.common.libbase.utils.CommonLiveData;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.constants.KeyConstant;
+import com.just.agentweb.AgentWeb;
+import com.welnefen.cailueapp.R;
+import com.welnefen.cailueapp.activity.h5.BaseAndroidJSBridge;
+import com.welnefen.cailueapp.activity.h5.MyH5BaseActivity;
+import com.welnefen.cailueapp.mvvm.activity.NewMainActivity;
+import com.welnefen.cailueapp.utils.LogCat;
+
+public class H5CourseConfirmActivity extends MyH5BaseActivity {
+    private static final String PARAM_H5_URL = "param_h5_url";
+    private static final String PARAM_H5_PRODUCTID = "param_h5_productId";
+    private static final String PARAM_H5_USER_ID = "param_h5_user_id";
+    private static final String PARAM_H5_ORDERCLASSDATA = "param_h5_orderClassData";
+    private static final String TAG = "H5CourseConfirmActivity";
+    private String h5Url;
+    private String productId;
+    private String userId;
+    private String orderClassData;
+
+    public static void start(Context context, String h5Url, String productId, String userId, String orderClassData) {
+        Intent intent = new Intent(context, H5CourseConfirmActivity.class);
+        intent.putExtra(PARAM_H5_URL, h5Url);
+        intent.putExtra(PARAM_H5_PRODUCTID, productId);
+        intent.putExtra(PARAM_H5_USER_ID, userId);
+        intent.putExtra(PARAM_H5_ORDERCLASSDATA, orderClassData);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initData() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            h5Url = intent.getStringExtra(PARAM_H5_URL);
+            productId = intent.getStringExtra(PARAM_H5_PRODUCTID);
+            userId = intent.getStringExtra(PARAM_H5_USER_ID);
+            orderClassData = intent.getStringExtra(PARAM_H5_ORDERCLASSDATA);
+            if (!TextUtils.isEmpty(h5Url)) {
+                intiWebView();
+            } else {
+                Toast.makeText(this, "页面数据异常", Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public String getUrlWithParams() {
+        String urlForWebView;
+        Uri.Builder urlBuilder = Uri.parse(h5Url).buildUpon();
+        urlBuilder.appendQueryParameter("platform", "Android");
+        String token = MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN);
+        urlBuilder.appendQueryParameter("token", token);
+        urlBuilder.appendQueryParameter("productId", productId);
+        urlBuilder.appendQueryParameter("userId", userId);
+        urlBuilder.appendQueryParameter("created", "1");
+        urlBuilder.appendQueryParameter("orderClassData", orderClassData);
+        String builderQuery = urlBuilder.build().getEncodedQuery();
+        urlForWebView = h5Url + "?" + builderQuery;
+        // 不记录带 token 的完整地址
+        LogCat.e(TAG + "_getUrlWithParams", "h5Url = " + h5Url);
+        return urlForWebView;
+    }
+
+    @Override
+    protected int setContentViewId() {
+        return R.layout.activity_h5_member_open;
+    }
+
+    @Override
+    protected View injectTarget() {
+        return null;
+    }
+
+    @Override
+    public BaseAndroidJSBridge getJSBridge(AgentWeb mAgentWeb, Context context) {
+        return new AndroidJSBridge(mAgentWeb, context);
+    }
+
+    @Override
+    protected void initTitleBar() {
+        super.initTitleBar();
+        tlTitle.setRightListener(view -> finish());
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+        setResult(1, new Intent());
+    }
+
+    /**
+     * 跳转到学习中心
+     */
+    private void jumpToStudyPage() {
+        CommonLiveData.get().with("main_tab_index", int.class).postValue(2);
+        NewMainActivity.startWithPage();
+    }
+
+    private class AndroidJSBridge extends BaseAndroidJSBridge {
+        public AndroidJSBridge(AgentWeb mAgentWeb, Context context) {
+            super(mAgentWeb, context);
+        }
+
+        @JavascriptInterface
+        public void orderVerifyComplete(boolean isSuccess) {
+            deliver.post(new Runnable() {
+                @Override
+                public void run() {
+                    LogCat.e(H5CourseConfirmActivity.TAG + "js:orderVerifyComplete", "result = " + isSuccess);
+                    if (isSuccess) {
+                        jumpToStudyPage();
+                    }
+                    H5CourseConfirmActivity.this.finish();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.welnefen.cailueapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.common.rhcommon.widget.TitleLayout;
+import com.welnefen.cailueapp.R;
+
+/**
+ * Binding for activity_h5_member_open: a LinearLayout root holding h5RootView and title, both
+ * required.
+ */
+public final class ActivityH5MemberOpenBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout h5RootView;
+
+  @NonNull
+  public final TitleLayout title;
+
+  private ActivityH5MemberOpenBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout h5RootView, @NonNull TitleLayout title) {
+    this.rootView = rootView;
+    this.h5RootView = h5RootView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityH5MemberOpenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityH5MemberOpenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so layout params resolve against it. The view is attached below,
+    // not here.
+    View root = inflater.inflate(R.layout.activity_h5_member_open, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true fails here with NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityH5MemberOpenBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing ID is reported.
+    int id;
+    missingId: {
+      id = R.id.h5_root_view;
+      FrameLayout h5RootView = ViewBindings.findChildViewById(rootView, id);
+      if (h5RootView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TitleLayout title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException unless the layout root is a LinearLayout.
+      return new ActivityH5MemberOpenBinding((LinearLayout) rootView, h5RootView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
