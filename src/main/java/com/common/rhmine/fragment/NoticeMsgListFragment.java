@@ -96,7 +96,7 @@ public class NoticeMsgListFragment extends AbsListFragment<NoticeItem.ListBean, 
                     ARouter
                             .getInstance()
                             .build("/mine/my_question_detail_activity")
-                            .withString("question_id_key", urlParam)
+                            .withLong("question_id_key", TextUtils.isEmpty(urlParam) ? 0L : Long.parseLong(urlParam))
                             .navigation(getContext());
                 }
                 break;

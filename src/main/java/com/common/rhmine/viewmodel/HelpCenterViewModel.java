@@ -78,7 +78,7 @@ public class HelpCenterViewModel extends BaseViewModel {
             
             QueTypeBean queTypeBean = new QueTypeBean();
             queTypeBean.setHelpName("更多问题");
-            queTypeBean.setResourceId(R.drawable.question_more);
+            queTypeBean.setMoreIconId(R.drawable.question_more);
             
             List<QueDetBean> queDetBeans = new ArrayList<>();
             // Each type in moreList must have a non-null child list, because addAll rejects null.

@@ -293,6 +293,22 @@ public interface StudyApi {
     Observable<ExamCard> getExamCard(@Field("userId") String userId, @Field("examRecordId") String examRecordId);
 
     /**
+     * 开始考试（加载考试记录）
+     */
+    @Headers("268xue:OLScool")
+    @FormUrlEncoded
+    @POST("api/exam/load/loadExamRecord")
+    Observable<ExamQusDetail> startExam(@Field("userId") String userId, @Field("examRecordId") String examRecordId);
+
+    /**
+     * 重新考试
+     */
+    @Headers("268xue:OLScool")
+    @FormUrlEncoded
+    @POST("api/exam/record/examAgain")
+    Observable<Long> startAgainExam(@Field("userId") String userId, @Field("examRecordId") String examRecordId);
+
+    /**
      * 加载题目列表
      */
     @Headers("268xue:OLScool")
