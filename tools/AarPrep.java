@@ -110,13 +110,14 @@ public class AarPrep {
         }
 
         // tracked R classes (slices of the one app table) must agree with the generated app R: public.xml pins them
-        // (all but anim: its type id 0x01 is attr's in aapt1, which fails with "First type is not attr!")
+        // (all but anim and attr: aapt1 fails with "First type is not attr!" unless attr is type 0x01, where the
+        // tracked R has anim; the tracked styleables hold those attr ids and so can't match either)
         Set<String> appR = rFields(gen, appPkg);
         Map<String, String> appVals = rValues(gen.resolve(appPkg.replace('.', '/')).resolve("R.java"));
         List<String> unpinned = new ArrayList<>();
         for (String t : a.getOrDefault("trackedR", "").split("[:,\\s]+")) if (!t.isBlank())
             for (Map.Entry<String, String> e : rValues(Paths.get(t)).entrySet())
-                if (!e.getKey().startsWith("anim ") && appR.contains(e.getKey()) && appVals.containsKey(e.getKey()) && !e.getValue().equals(appVals.get(e.getKey())))
+                if (!e.getKey().startsWith("anim ") && !e.getKey().startsWith("attr ") && !e.getKey().startsWith("styleable ") && appR.contains(e.getKey()) && appVals.containsKey(e.getKey()) && !e.getValue().equals(appVals.get(e.getKey())))
                     unpinned.add(e.getKey() + " = " + appVals.get(e.getKey()) + " in R, " + e.getValue() + " in " + t);
         if (!unpinned.isEmpty()) throw new RuntimeException("pin these in src/main/res/values/public.xml: " + unpinned);
 

@@ -5,6 +5,14 @@ package com.tencent.rtmp.downloader;
  * file id, signature and app id of a video downloaded by file id rather than by URL.
  */
 public class TXVodDownloadDataSource {
+    public static final int QUALITY_OD = 0;
+    public static final int QUALITY_FLU = 1;
+    public static final int QUALITY_SD = 2;
+    public static final int QUALITY_HD = 3;
+    public static final int QUALITY_FHD = 4;
+    public static final int QUALITY_2K = 5;
+    public static final int QUALITY_4K = 6;
+
     private final int appId;
     private final String fileId;
     private final String pSign;

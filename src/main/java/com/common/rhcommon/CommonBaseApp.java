@@ -3,9 +3,11 @@ package com.common.rhcommon;
 import android.app.Application;
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
- * Application base of the common module: keeps the application context for code that has none at
- * hand and the measured height of the main tab bar.
+ * Application base of the common module: gives the application context to code that has none at
+ * hand and keeps the measured height of the main tab bar.
  */
 public class CommonBaseApp extends Application {
     /**
@@ -13,15 +15,7 @@ public class CommonBaseApp extends Application {
      */
     public static int tabHeight;
 
-    private static Context context;
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        context = getApplicationContext();
-    }
-
     public static Context getContext() {
-        return context;
+        return Utils.getApp();
     }
 }

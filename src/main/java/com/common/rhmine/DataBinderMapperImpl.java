@@ -728,24 +728,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers of the other modules whose layouts can also be bound. Each call builds new
-   * instances, and the list size of 13 matches the initial capacity given to the ArrayList.
+   * instances, and the list size of 7 matches the initial capacity given to the ArrayList.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.photopicker.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.refreshlayout.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.libbase.DataBinderMapperImpl());
     result.add(new com.common.libnet.DataBinderMapperImpl());
     result.add(new com.common.libpictureselector.DataBinderMapperImpl());
     result.add(new com.common.libscan.DataBinderMapperImpl());
     result.add(new com.common.libweb.DataBinderMapperImpl());
     result.add(new com.common.rhcommon.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.common.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.superplayer.DataBinderMapperImpl());
     return result;
   }
 

@@ -355,24 +355,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Mappers of the libraries whose layouts can be inflated alongside this module. Each one answers
    * only for its own layouts, so a library left off this list makes its layouts unresolvable
-   * through this mapper. The capacity of 13 matches the number of entries added.
+   * through this mapper.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.photopicker.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.refreshlayout.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.libbase.DataBinderMapperImpl());
     result.add(new com.common.libnet.DataBinderMapperImpl());
     result.add(new com.common.libpictureselector.DataBinderMapperImpl());
     result.add(new com.common.libscan.DataBinderMapperImpl());
     result.add(new com.common.libweb.DataBinderMapperImpl());
     result.add(new com.common.rhcommon.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.common.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.superplayer.DataBinderMapperImpl());
     return result;
   }
 

@@ -270,17 +270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds a new list on every call. Capacity 21 matches the number of mappers added, and the list
+   * Builds a new list on every call. Capacity 12 matches the number of mappers added, and the list
    * order is the order the mappers are listed.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.photopicker.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.refreshlayout.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.common.libbase.DataBinderMapperImpl());
     result.add(new com.common.libnet.DataBinderMapperImpl());
     result.add(new com.common.libpictureselector.DataBinderMapperImpl());
@@ -292,11 +288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.common.rhquestionbank.DataBinderMapperImpl());
     result.add(new com.common.rhselectcourse.DataBinderMapperImpl());
     result.add(new com.common.rhstudy.DataBinderMapperImpl());
-    result.add(new com.ldf.mi.calendar.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.common.DataBinderMapperImpl());
-    result.add(new com.tencent.liteav.demo.superplayer.DataBinderMapperImpl());
-    result.add(new com.ralvivik.azlist.DataBinderMapperImpl());
-    result.add(new com.ralvivik.fuzzysearchlibrary.DataBinderMapperImpl());
     return result;
   }
 

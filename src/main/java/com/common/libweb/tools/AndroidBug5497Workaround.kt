@@ -18,7 +18,7 @@ class AndroidBug5497Workaround private constructor(activity: Activity?) {
     init {
         activity?.let {
             val content = it.findViewById<FrameLayout>(android.R.id.content)
-            mChildOfContent = content.getChildAt(0)
+            mChildOfContent = content?.getChildAt(0)
             mChildOfContent?.let {
                 it.viewTreeObserver.addOnGlobalLayoutListener { possiblyResizeChildOfContent() }
                 frameLayoutParams =

@@ -12,6 +12,7 @@ import com.common.libbase.act.BaseActivity
 import com.common.libbase.utils.MmkvUtil
 import com.common.libbase.vm.BaseViewModel
 import com.common.libweb.BaseWebViewFragment
+import com.common.rhcommon.R
 import com.common.rhcommon.api.AddressConfig
 import com.common.rhcommon.constants.KeyConstant
 import com.common.rhcommon.databinding.CommonWebBinding

@@ -25,6 +25,7 @@ public class HomePageMorePop extends BasePopupWindow implements View.OnClickList
 
     public HomePageMorePop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         //设置背景虚化
         setBlurBackgroundEnable(true);
         bindEvent();
@@ -46,7 +47,6 @@ public class HomePageMorePop extends BasePopupWindow implements View.OnClickList
         }
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_home_more, null);
         return groupView;

@@ -29,15 +29,18 @@ public class HomePagePopup extends BasePopupWindow implements View.OnClickListen
 
     public HomePagePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         this.context = context;
     }
 
     public HomePagePopup(Fragment context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     public HomePagePopup(Dialog context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     @Override
@@ -65,8 +68,6 @@ public class HomePagePopup extends BasePopupWindow implements View.OnClickListen
                 .withScale(ScaleConfig.CENTER)
                 .toDismiss();
     }
-
-    @Override
 
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_home_page_activi);

@@ -222,7 +222,7 @@ public class HomePageViewModel extends BaseListViewModel<HomePageMultipleEntity>
     }
 
     private void showHotActivity(HomeContent homeContent) {
-        List<HomeContent.PopularActivityBean> popularActivityList = homeContent.getPopularActivity();
+        List<HomeContent.HotActivityBean> popularActivityList = homeContent.getPopularActivity();
         if (popularActivityList != null && popularActivityList.size() > 0) {
             dataList.add(new HomePageMultipleEntity(5, 4, 4, null, 0));
             dataList.add(new HomePageMultipleEntity(6, 4, 5, popularActivityList, 0));
@@ -230,7 +230,7 @@ public class HomePageViewModel extends BaseListViewModel<HomePageMultipleEntity>
     }
 
     private void showHotLive(HomeContent homeContent) {
-        List<HomeContent.CourseFreeBean> courseFreeList = homeContent.getCourseFree();
+        List<HomeContent.HotLiveBean> courseFreeList = homeContent.getCourseFree();
         if (courseFreeList != null && courseFreeList.size() > 0) {
             dataList.add(new HomePageMultipleEntity(7, 4, 6, null, 0));
             dataList.add(new HomePageMultipleEntity(8, 4, 7, courseFreeList, 0));

@@ -384,7 +384,8 @@ private String[] mAxisXdate = new String[0];
         // The trend covers the week between the two dates from DateUtil, matching the
         // Monday–Sunday labels.
         mViewModel.getLearningTrend(zhou1, zhou7, "1");
-
+        // The studied courses, first page again (their progress changes after a course is studied).
+        mViewModel.refresh();
     }
 
     @Override

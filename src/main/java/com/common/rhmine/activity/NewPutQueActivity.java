@@ -201,7 +201,6 @@ public class NewPutQueActivity extends BaseActivity<NewPutQueActivityBinding, Pu
     protected void refresh() {
     }
 
-    @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
     }

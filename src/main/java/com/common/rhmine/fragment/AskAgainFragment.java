@@ -203,7 +203,6 @@ public class AskAgainFragment extends BaseDialogFragment<AskAgainFragmentBinding
         }
     }
 
-    @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
     }

@@ -108,7 +108,7 @@ public class ServiceTeacherEvaluation extends BaseDialogFragment<TeacherEvaluati
             ToastUtils.showShort("请选择服务满意度！");
             return;
         }
-        mViewModel.updatePlan(pSId, orderId,String.valueOf(score),null);
+        mViewModel.updatePlan(pSId, orderId, String.valueOf(score), mDataBinding.etEva.getText().toString().trim());
     }
 
 }

@@ -20,6 +20,7 @@ public class ChangeSexPop extends BasePopupWindow implements View.OnClickListene
 
     public ChangeSexPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         bindEvent();
     }
 
@@ -36,7 +37,6 @@ public class ChangeSexPop extends BasePopupWindow implements View.OnClickListene
         }
     }
 
-    @Override
     public View onCreateContentView() {
         sexView = createPopupById(R.layout.popup_change_sex);
         return sexView;

@@ -22,6 +22,7 @@ public class ClearCachePop extends BasePopupWindow implements View.OnClickListen
 
     public ClearCachePop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         isAllowDismissWhenTouchOutside();
         bindEvent();
@@ -71,7 +72,6 @@ public class ClearCachePop extends BasePopupWindow implements View.OnClickListen
     }
 
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_clear_cache, null);
         return groupView;

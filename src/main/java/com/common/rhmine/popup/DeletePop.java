@@ -17,6 +17,7 @@ public class DeletePop extends BasePopupWindow implements View.OnClickListener {
 
     public DeletePop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         setOutSideDismiss(true);
         bindEvent();
@@ -34,7 +35,6 @@ public class DeletePop extends BasePopupWindow implements View.OnClickListener {
         groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_delete, null);
         return groupView;

@@ -16,6 +16,7 @@ public class ExitLoginPop extends BasePopupWindow implements View.OnClickListene
 
     public ExitLoginPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         setOutSideTouchable(true);
         bindEvent();
@@ -32,7 +33,6 @@ public class ExitLoginPop extends BasePopupWindow implements View.OnClickListene
         groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = createPopupById(R.layout.popup_exit_login);
         return groupView;

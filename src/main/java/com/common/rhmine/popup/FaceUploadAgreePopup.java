@@ -25,14 +25,17 @@ public class FaceUploadAgreePopup extends BasePopupWindow implements View.OnClic
 
     public FaceUploadAgreePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     public FaceUploadAgreePopup(Fragment fragment) {
         super(fragment);
+        setContentView(onCreateContentView());
     }
 
     public FaceUploadAgreePopup(Dialog dialog) {
         super(dialog);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -66,7 +69,6 @@ public class FaceUploadAgreePopup extends BasePopupWindow implements View.OnClic
                 .toDismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_face_upload_agree);
     }

@@ -46,7 +46,7 @@ public class StatisticsViewModel extends BaseListViewModel<StudyHomeMultipleEnti
                     @Override
                     public void success(StudyBean studyBean) {
                         StudyBean.CurrentLearn currentLearn = studyBean.getCurrentLearn();
-                        List<StudyBean.LearnList> learnList = studyBean.getLearnList();
+                        List<StudyBean.Course> learnList = studyBean.getLearnList();
                         // Posts null, not an empty list, when both are missing. When only
                         // currentLearn is present, an empty list is posted.
                         if (currentLearn == null && (learnList == null || learnList.size() <= 0)) {

@@ -159,7 +159,7 @@ class EpExerciseActivity :
         }
     }
 
-    private fun testPrepared(examStuInfoId: String) {
+    private fun testPrepared(examStuInfoId: String?) {
         val intent = Intent(this, CommonWebActivity::class.java)
         intent.putExtra("web_url", AddressConfig.NEWH5URL + "h5/regularExam?id=" + examStuInfoId)
         startActivity(intent)

@@ -92,9 +92,8 @@ class PracticeRecordActivity : AbsListActivity<RecordTestItem, LayoutListBinding
                         mViewModel.dictValue = it
                         mViewModel.loadData()
                     }
-                }else{
-                    selectSubjectPop!!.show()
                 }
+                selectSubjectPop!!.show()
 
             }
 

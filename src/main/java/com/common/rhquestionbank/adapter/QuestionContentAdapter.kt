@@ -139,7 +139,7 @@ class QuestionContentAdapter(
                                 })
                         }
 
-                    }, isAnalysis = mIsAnalysis, isSelfEva = mIsSelfEva)
+                    }, mIsAnalysis = mIsAnalysis, mIsSelfEva = mIsSelfEva)
                     //设置自评输入
                     this.analysis.selfEvaEdit.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -223,7 +223,7 @@ class QuestionContentAdapter(
                         // Unparseable or empty input is posted as an empty string rather than
                         // skipped.
                         CommonLiveData.get().withUnPeek("user_select", Option::class.java).postValue(
-                            Option((fl ?: "").toString(), item.queNo ?: 0, isLeaf = true).apply {
+                            Option((fl ?: "").toString(), item.queNo ?: 0, isSelfEva = true).apply {
                                 this.compositeQueNo = mQueNo
                             }
                         )

@@ -6,11 +6,7 @@ import com.chad.library.adapter.base.entity.JSectionEntity
  * The isHeader flag is a constructor property returned by the override, deciding whether the
  * adapter treats the row as header or body.
  */
-data class CardSection(private val isHeader: Boolean,val questionType: String?,val questionContent: CardContent?): JSectionEntity(){
-
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
+data class CardSection(override val isHeader: Boolean,val questionType: String?,val questionContent: CardContent?): JSectionEntity(){
 
     /**
      * Maps a question-type code to its display label.

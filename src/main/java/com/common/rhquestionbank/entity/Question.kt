@@ -314,7 +314,7 @@ data class Question(
     /**
      * 以题目类型作为布局类型
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The layout type is the numeric question type. For example, "10001" gives 10001, and null
         // gives 0.
         return queType?.toInt() ?: 0

@@ -320,7 +320,7 @@ public class ThreeWorkFragment extends BaseFragment<SuperPlayerFragmentBinding, 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
         adapter = new ImageAdapter(getContext(), 6);
         // Images can be added or removed only when answering, not in analysis mode.
-        adapter.setCanModify(!isAnalysis);
+        adapter.setCanModify(isAnalysis ? 0 : 1);
         adapter.setOnItemClickListener(this);
         mDataBinding.recycle.setLayoutManager(layoutManager);
         mDataBinding.recycle.setAdapter(adapter);

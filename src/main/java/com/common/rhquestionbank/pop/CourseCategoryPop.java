@@ -68,6 +68,7 @@ public class CourseCategoryPop extends BasePopupWindow implements OnItemClickLis
 
     public CourseCategoryPop(Context context, List<MultiContent> list) {
         super(context);
+        setContentView(onCreateContentView());
         this.mList = list;
         // recycleCourse is assigned only through onCreateContentView, so this must run after
         // super(context) has built the content view.
@@ -83,7 +84,6 @@ public class CourseCategoryPop extends BasePopupWindow implements OnItemClickLis
     }
 
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.subject_pop);
         initView(view);

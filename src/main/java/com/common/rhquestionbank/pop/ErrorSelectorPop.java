@@ -60,6 +60,7 @@ public class ErrorSelectorPop extends BasePopupWindow implements OnItemClickList
 
     public ErrorSelectorPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         initData();
     }
 
@@ -78,7 +79,6 @@ public class ErrorSelectorPop extends BasePopupWindow implements OnItemClickList
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.error_pop_layout);
         initView(view);

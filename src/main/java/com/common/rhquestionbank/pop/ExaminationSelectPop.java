@@ -36,6 +36,7 @@ public class ExaminationSelectPop extends BasePopupWindow {
 
     public ExaminationSelectPop(Context context, List<SchoolType> list) {
         super(context);
+        setContentView(onCreateContentView());
         this.typeList = list;
         initData();
     }
@@ -64,7 +65,6 @@ public class ExaminationSelectPop extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.examination_select_pop);
         initView(view);

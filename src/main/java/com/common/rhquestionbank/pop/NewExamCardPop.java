@@ -18,6 +18,7 @@ import com.common.rhquestionbank.entity.CardSection;
 import com.common.rhquestionbank.entity.Question;
 
 import java.util.List;
+import java.util.Objects;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
@@ -33,8 +34,9 @@ public class NewExamCardPop extends BasePopupWindow {
     public NewExamCardPop(Context context, List<CardSection> data,int totalQuestions) {
         // Full width, height fitted to content, centered, and touches outside do not close it.
         super(context, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        setContentView(onCreateContentView());
         this.mData = data;
-        setAutoLocatePopup(false);
+        setAutoMirrorEnable(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideTouchable(false);
 
@@ -73,7 +75,7 @@ public class NewExamCardPop extends BasePopupWindow {
         for (int i = 0; i < mData.size(); i++) {
             CardSection cardSection = mData.get(i);
             if (!cardSection.isHeader() && cardSection.getQuestionContent() != null) {
-                if (question.getQueNo() == cardSection.getQuestionContent().getQueNo()) {
+                if (Objects.equals(question.getQueNo(), cardSection.getQuestionContent().getQueNo())) {
 
                     // For types "10006" and "10007", a question counts as answered only when every
                     // sub-question has a non-empty solution. A null sub-list counts as complete.
@@ -111,7 +113,7 @@ public class NewExamCardPop extends BasePopupWindow {
         for (int i = 0; i < mData.size(); i++) {
             CardSection cardSection = mData.get(i);
             if (!cardSection.isHeader() && cardSection.getQuestionContent() != null) {
-                cardSection.getQuestionContent().setCurrent(question.getQueNo() == cardSection.getQuestionContent().getQueNo());
+                cardSection.getQuestionContent().setCurrent(Objects.equals(question.getQueNo(), cardSection.getQuestionContent().getQueNo()));
             }
         }
         examCardAdapter.notifyDataSetChanged();
@@ -131,7 +133,6 @@ public class NewExamCardPop extends BasePopupWindow {
     }
 
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_exam_card);
     }

@@ -48,12 +48,12 @@ public class NewSelectSubjectPop extends BasePopupWindow {
 
     public NewSelectSubjectPop(Context context,String subjectIds,List<BuyCourseList> list) {
         super(context);
+        setContentView(onCreateContentView());
         lastSubjectIds = subjectIds;
         mList = list;
         initData();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.select_subject_pop);
         initView(view);

@@ -34,6 +34,7 @@ public class NewSubjectPop extends BasePopupWindow implements NewSubjectAdapter.
 
     public NewSubjectPop(Context context,List<SubjectEntity> list) {
         super(context);
+        setContentView(onCreateContentView());
         mList = list;
         initData();
     }
@@ -51,7 +52,6 @@ public class NewSubjectPop extends BasePopupWindow implements NewSubjectAdapter.
 
 
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.subject_pop);
         initView(view);

@@ -39,11 +39,11 @@ public class SelectPackageSubjectPop extends BasePopupWindow {
 
     public SelectPackageSubjectPop(Context context, List<CoursePackageBean> list) {
         super(context);
+        setContentView(onCreateContentView());
         orderList = list;
         initData();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.package_subject_pop);
         initView(view);

@@ -41,6 +41,7 @@ public class ClassificationPop extends BasePopupWindow {
      */
     public ClassificationPop(Context context, List<SelectCourseBean> list, String tag) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         setOutSideDismiss(true);
         setOutSideTouchable(false);
@@ -159,7 +160,6 @@ public class ClassificationPop extends BasePopupWindow {
         return ""; // 没有找到
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_classification_for_real_test);
     }

@@ -38,6 +38,7 @@ public class FilterPop extends BasePopupWindow {
 
     public FilterPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         setOutSideDismiss(true);
 
@@ -151,7 +152,6 @@ public class FilterPop extends BasePopupWindow {
         return animation;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_filter_from_top);
     }

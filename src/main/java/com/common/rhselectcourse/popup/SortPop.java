@@ -37,6 +37,7 @@ public class SortPop extends BasePopupWindow {
 
     public SortPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
 
         mContext = context;
@@ -158,7 +159,6 @@ public class SortPop extends BasePopupWindow {
         return animation;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_sort_from_top);
     }

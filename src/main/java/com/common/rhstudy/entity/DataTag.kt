@@ -10,9 +10,8 @@ data class DataTag(val day: String, val evening: Any?, val flag: Boolean, val is
      * Evaluated on every call rather than stored, so the view type follows CommonUtil.isToday(day)
      * at bind time.
      */
-    override fun getItemType(): Int {
-        return if (CommonUtil.isToday(day)) TODAY else COMMON
-    }
+    override val itemType: Int
+        get() = if (CommonUtil.isToday(day)) TODAY else COMMON
 
     companion object {
         const val TODAY = 1

@@ -111,7 +111,7 @@ class CourseWareDialog : BaseDialogFragment<CourseWareLayoutBinding, CwListViewM
 
     }
 
-    fun initList(studentSubjectFileVos: List<StudentSubjectFileVo>) {
+    fun initList(studentSubjectFileVos: MutableList<StudentSubjectFileVo>) {
         courseWareAdapter.setNewInstance(studentSubjectFileVos)
     }
 

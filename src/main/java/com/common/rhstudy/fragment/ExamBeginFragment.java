@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.common.libbase.frag.BaseFragment;
@@ -819,13 +820,14 @@ public class ExamBeginFragment extends BaseFragment<ExamBeginFragmentBinding, Ex
         }
     }
 
+    @Autowired(name = "/provider/show_answer_provider")
     IShowAnswerProvider showAnswerProvider;
 
     private void showAnswer(boolean isShowAnswer){
         if (isShowAnswer){
             mDataBinding.examChangeAnswer.setVisibility(View.VISIBLE);
             for (Fragment fragment:fragments){
-                showAnswerProvider.setShowAnswer(this,isShowAnswer);
+                showAnswerProvider.setShowAnswer(fragment,isShowAnswer);
             }
             message.what = 101;
             message.obj = isShowAnswer;
@@ -833,7 +835,7 @@ public class ExamBeginFragment extends BaseFragment<ExamBeginFragmentBinding, Ex
         }else {
             mDataBinding.examChangeAnswer.setVisibility(View.GONE);
             for (Fragment fragment:fragments){
-                showAnswerProvider.setShowAnswer(this,isShowAnswer);
+                showAnswerProvider.setShowAnswer(fragment,isShowAnswer);
             }
             message.what = 101;
             message.obj = isShowAnswer;

@@ -40,7 +40,8 @@ public class ExamAnalysisCardPop extends BasePopupWindow {
      */
     public ExamAnalysisCardPop(Context context, List<ExamCardSection> list, int nums) {
         super(context, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        setAutoLocatePopup(false);
+        setContentView(onCreateContentView());
+        setAutoMirrorEnable(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideTouchable(false);
         TextView tvTotalQuestions = findViewById(R.id.tv_total_questions);
@@ -64,7 +65,6 @@ public class ExamAnalysisCardPop extends BasePopupWindow {
         recyclerView.setAdapter(examCardAdapter);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_exam_card);
     }

@@ -37,7 +37,8 @@ public class ExamCardPop extends BasePopupWindow {
 
     public ExamCardPop(Context context, List<ExamCardSection> list, int nums) {
         super(context, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        setAutoLocatePopup(false);
+        setContentView(onCreateContentView());
+        setAutoMirrorEnable(false);
         setPopupGravity(Gravity.CENTER);
         setOutSideTouchable(false);
         TextView tvTotalQuestions = findViewById(R.id.tv_total_questions);
@@ -148,7 +149,6 @@ public class ExamCardPop extends BasePopupWindow {
         return 0;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_exam_card);
     }

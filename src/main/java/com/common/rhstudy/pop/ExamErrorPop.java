@@ -31,6 +31,7 @@ public class ExamErrorPop extends BasePopupWindow implements View.OnClickListene
      */
     public ExamErrorPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(false);
         setOutSideDismiss(false);
         setOutSideTouchable(false);
@@ -56,7 +57,6 @@ public class ExamErrorPop extends BasePopupWindow implements View.OnClickListene
         this.errorTitle.setText(errorTitle);
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_exam_error, null);
         return groupView;

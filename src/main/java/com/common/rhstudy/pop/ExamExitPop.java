@@ -28,6 +28,7 @@ public class ExamExitPop extends BasePopupWindow implements View.OnClickListener
      */
     public ExamExitPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(false);
         setOutSideDismiss(false);
         setOutSideTouchable(false);
@@ -45,7 +46,6 @@ public class ExamExitPop extends BasePopupWindow implements View.OnClickListener
         }
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_exam_exit, null);
         return groupView;

@@ -31,6 +31,7 @@ public class ExamFinishPop extends BasePopupWindow implements View.OnClickListen
      */
     public ExamFinishPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(false);
         setOutSideDismiss(false);
         setOutSideTouchable(false);
@@ -48,7 +49,6 @@ public class ExamFinishPop extends BasePopupWindow implements View.OnClickListen
         }
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_exam_finish, null);
         return groupView;

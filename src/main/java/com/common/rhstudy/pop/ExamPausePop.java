@@ -35,6 +35,7 @@ public class ExamPausePop extends BasePopupWindow implements View.OnClickListene
      */
     public ExamPausePop(Context context, String pauseTime) {
         super(context);
+        setContentView(onCreateContentView());
         bindEvent(pauseTime);
         setPopupGravity(Gravity.CENTER);
         setOutSideTouchable(false);
@@ -59,7 +60,6 @@ public class ExamPausePop extends BasePopupWindow implements View.OnClickListene
         timeTv.setText(pauseTime);
     }
 
-    @Override
     public View onCreateContentView() {
         examPauseView = LayoutInflater.from(getContext()).inflate(R.layout.popup_exam_pause, null);
         return examPauseView;

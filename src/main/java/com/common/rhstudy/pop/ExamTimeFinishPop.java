@@ -26,6 +26,7 @@ public class ExamTimeFinishPop extends BasePopupWindow implements View.OnClickLi
      */
     public ExamTimeFinishPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(false);
         setOutSideDismiss(false);
         setOutSideTouchable(false);
@@ -42,7 +43,6 @@ public class ExamTimeFinishPop extends BasePopupWindow implements View.OnClickLi
         }
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_exam_time_finish, null);
         return groupView;

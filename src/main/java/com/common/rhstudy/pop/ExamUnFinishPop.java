@@ -28,6 +28,7 @@ public class ExamUnFinishPop extends BasePopupWindow implements View.OnClickList
 
     public ExamUnFinishPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(false);
         setOutSideDismiss(false);
         setOutSideTouchable(false);
@@ -42,7 +43,6 @@ public class ExamUnFinishPop extends BasePopupWindow implements View.OnClickList
         }
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_exam_un_finish, null);
         return groupView;

@@ -22,6 +22,7 @@ public class ExitConfirmPop extends BasePopupWindow implements View.OnClickListe
 
     public ExitConfirmPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         setOutSideDismiss(false);
         bindEvent();
@@ -41,7 +42,6 @@ public class ExitConfirmPop extends BasePopupWindow implements View.OnClickListe
         return groupView.findViewById(R.id.group_pop_card_view);
     }
 
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_confirm_exit, null);
         return groupView;

@@ -81,7 +81,7 @@ public class ExamReportViewModel extends BaseViewModel {
     }
 
     public void newlyExamError(String paperRecordId) {
-        repository.newlyExamError(paperRecordId, userId)
+        repository.newlyExamError(userId, paperRecordId)
                 .subscribe(new HttpDisposable<Long>() {
                     @Override
                     public void success(Long bean) {

@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welnefen.cailueapp.R;
-import com.welnefen.cailueapp.adapter.CourseDetailViewPagerAdapter;
+import com.welnefen.cailueapp.adapter.MainAdapter;
 import com.welnefen.cailueapp.adapter.course.selectclass.screen1.ClassListNodeAdapter;
 import com.welnefen.cailueapp.base.BaseActivityOne;
 import com.welnefen.cailueapp.base.BaseApplication;
@@ -312,7 +312,7 @@ public class CourseListDetailActivity extends BaseActivityOne implements Message
     if (queryState[2])
       fragments.add(mCourseDetailTeacherFragment);
 
-    CourseDetailViewPagerAdapter courseDetailViewPagerAdapter = new CourseDetailViewPagerAdapter(this, fragments);
+    MainAdapter courseDetailViewPagerAdapter = new MainAdapter(this, fragments);
     courseDetailVp2.registerOnPageChangeCallback(
         new ViewPager2.OnPageChangeCallback() {
           @Override

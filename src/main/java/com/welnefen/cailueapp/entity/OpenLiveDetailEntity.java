@@ -34,12 +34,12 @@ public class OpenLiveDetailEntity {
     public static class CourseContentListBean {
         /**
          * This binds the JSON key "2" inside courseContentList, and other keys in that object are
-         * ignored. contentList is null when "2" is absent.
+         * ignored. _$2 is null when "2" is absent.
          */
         @SerializedName("2")
-        public List<ContentBean> contentList;
+        public List<_$2Bean> _$2;
 
-        public static class ContentBean {
+        public static class _$2Bean {
             public String conTent;
             public ContentimageMapBeanX contentimageMap;
             public int id;

@@ -38,6 +38,7 @@ import com.example.weblibrary.Manager.VP53Manager;
 import com.githang.statusbar.StatusBarCompat;
 import com.github.nukc.stateview.StateView;
 import com.welnefen.cailueapp.R;
+import com.welnefen.cailueapp.base.AppManager;
 import com.welnefen.cailueapp.base.BaseApplication;
 import com.welnefen.cailueapp.event.LoginEvent;
 import com.welnefen.cailueapp.exam.util.ParameterUtils;

@@ -14,6 +14,7 @@ public class LoginPop extends BasePopupWindow implements View.OnClickListener {
 
     public LoginPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         setBackPressEnable(true);
         setOutSideDismiss(true);
         setOutSideTouchable(false);
@@ -25,7 +26,6 @@ public class LoginPop extends BasePopupWindow implements View.OnClickListener {
             groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
         }
     }
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_check_login, null);
         return groupView;

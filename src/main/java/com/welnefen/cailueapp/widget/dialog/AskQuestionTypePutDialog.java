@@ -41,6 +41,7 @@ public class AskQuestionTypePutDialog extends BasePopupWindow {
      */
     public AskQuestionTypePutDialog(Context context, List<QueClass> dataList, boolean hasAll) {
         super(context);
+        setContentView(onCreateContentView());
         if (hasAll){
             QueClass item = new QueClass();
             item.id = 0;
@@ -49,8 +50,6 @@ public class AskQuestionTypePutDialog extends BasePopupWindow {
         }
         this.dataList = dataList;
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.dialog_ask_type_2);
     }

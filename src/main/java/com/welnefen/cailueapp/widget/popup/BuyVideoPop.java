@@ -19,6 +19,7 @@ public class BuyVideoPop extends BasePopupWindow implements View.OnClickListener
 
     public BuyVideoPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackPressEnable(false);
         setOutSideDismiss(false);
@@ -34,8 +35,6 @@ public class BuyVideoPop extends BasePopupWindow implements View.OnClickListener
             groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
         }
     }
-
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_buy_video, null);
         return groupView;

@@ -32,6 +32,7 @@ public class CollectCouponsPop extends BasePopupWindow {
 
     public CollectCouponsPop(Context context, List<CourseDetailBean.CouponCodeList> result, long packageNo) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackPressEnable(true);
         setOutSideDismiss(true);
@@ -99,8 +100,6 @@ public class CollectCouponsPop extends BasePopupWindow {
     protected Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_collect_coupons);
     }

@@ -19,6 +19,7 @@ public class ConfirmUseNonWifiPop extends BasePopupWindow implements View.OnClic
 
     public ConfirmUseNonWifiPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackPressEnable(false);
         setOutSideDismiss(false);
@@ -34,8 +35,6 @@ public class ConfirmUseNonWifiPop extends BasePopupWindow implements View.OnClic
             groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
         }
     }
-
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_confirm_use_non_wifi, null);
         return groupView;

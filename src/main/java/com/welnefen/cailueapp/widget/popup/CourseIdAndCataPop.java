@@ -54,6 +54,8 @@ public class CourseIdAndCataPop extends BasePopupWindow {
 
         super(activity);
 
+        setContentView(onCreateContentView());
+
         setBackPressEnable(true);
         setOutSideDismiss(true);
         setPopupGravity(Gravity.BOTTOM);
@@ -221,8 +223,6 @@ public class CourseIdAndCataPop extends BasePopupWindow {
     protected Animation onCreateShowAnimation() {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_courseandcata);
     }

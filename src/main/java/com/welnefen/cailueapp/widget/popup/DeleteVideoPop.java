@@ -19,6 +19,7 @@ public class DeleteVideoPop extends BasePopupWindow implements View.OnClickListe
 
     public DeleteVideoPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackPressEnable(false);
         setOutSideDismiss(false);
@@ -34,8 +35,6 @@ public class DeleteVideoPop extends BasePopupWindow implements View.OnClickListe
             groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
         }
     }
-
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_delete_video, null);
         return groupView;

@@ -18,6 +18,7 @@ public class LoginPop extends BasePopupWindow implements View.OnClickListener {
 
     public LoginPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackPressEnable(false);
         setOutSideDismiss(false);
@@ -31,8 +32,6 @@ public class LoginPop extends BasePopupWindow implements View.OnClickListener {
             groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
         }
     }
-
-    @Override
     public View onCreateContentView() {
         groupView = createPopupById(R.layout.popup_check_login);
         return groupView;

@@ -43,6 +43,7 @@ public class OpenComSortPop extends BasePopupWindow {
      */
     public OpenComSortPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         rightIcon1 = findViewById(R.id.iv_right_1);
         rightIcon2 = findViewById(R.id.iv_right_2);
@@ -182,8 +183,6 @@ public class OpenComSortPop extends BasePopupWindow {
         dismissAnim.setDuration(250);
         return dismissAnim;
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_open_com_sort_from_top);
     }

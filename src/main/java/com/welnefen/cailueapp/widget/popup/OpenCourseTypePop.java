@@ -44,6 +44,7 @@ public class OpenCourseTypePop extends BasePopupWindow {
 
     public OpenCourseTypePop(Context context, final List<SelectCourseBean> entity) {
         super(context);
+        setContentView(onCreateContentView());
         mContext = context;
         this.dataList = entity;
         tvTotalTag = findViewById(R.id.tv_total_course);
@@ -174,8 +175,6 @@ public class OpenCourseTypePop extends BasePopupWindow {
         dismissAnim.setDuration(250);
         return dismissAnim;
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_open_course_type_top);
     }

@@ -49,6 +49,7 @@ public class SelectClassPopup extends BasePopupWindow implements ClassListNodeAd
     public SelectClassPopup(Context context, List<BaseNode> listClass, double price) {
         // Full width, height follows the content.
         super(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setContentView(onCreateContentView());
         this.mContext = context;
         this.mListClass = listClass;
 
@@ -90,8 +91,6 @@ public class SelectClassPopup extends BasePopupWindow implements ClassListNodeAd
         View emptyView = ((Activity) mContext).getLayoutInflater().inflate(R.layout.empty_view_for_select_class_detail, null);
         mAdapterDetail.setEmptyView(emptyView);
     }
-
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_select_class_for_course_detail);
     }

@@ -24,6 +24,7 @@ public class SelectMonthPop extends BasePopupWindow implements View.OnClickListe
 
     public SelectMonthPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         setBackPressEnable(true);
         setOutSideTouchable(true);
@@ -59,8 +60,6 @@ public class SelectMonthPop extends BasePopupWindow implements View.OnClickListe
         rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rv.setAdapter(radioAdapter);
     }
-
-    @Override
     public View onCreateContentView() {
         groupView = createPopupById(R.layout.popup_select_month);
         return groupView;

@@ -18,6 +18,7 @@ public class ShowKeXiaoPop extends BasePopupWindow implements View.OnClickListen
 
     public ShowKeXiaoPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         // Back and outside taps cannot close this popup; only the two buttons do.
         setBackPressEnable(false);
@@ -34,8 +35,6 @@ public class ShowKeXiaoPop extends BasePopupWindow implements View.OnClickListen
             groupView.findViewById(R.id.exit_yes).setOnClickListener(this);
         }
     }
-
-    @Override
     public View onCreateContentView() {
         groupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_confirm_ke_xiao, null);
         return groupView;

@@ -1,0 +1,118 @@
+package com.common.libbase.act;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.common.libbase.inter.ListPageListener;
+import com.common.libbase.vm.BaseListViewModel;
+
+import java.util.List;
+
+/**
+ * Screen showing a paged list from a BaseListViewModel, like AbsListFragment. Each page result
+ * sets the refresh layout's refresh or load-more state.
+ */
+public abstract class AbsListActivity<T, DB extends ViewDataBinding, VM extends BaseListViewModel<T>>
+        extends BaseActivity<DB, VM>
+        implements ListPageListener<T> {
+
+    public RecyclerView.LayoutManager manager;
+    public BaseQuickAdapter<T, ? extends BaseViewHolder> adapter;
+
+    @Override
+    public RecyclerView.LayoutManager setLayoutManager() {
+        return new LinearLayoutManager(this);
+    }
+
+
+
+
+    @Override
+    protected void init() {
+        // The manager and adapter come from subclass factory methods and are attached before the
+        // list data is observed.
+        manager = setLayoutManager();
+        adapter = createAdapter();
+        getRecycleView().setLayoutManager(manager);
+        getRecycleView().setAdapter(adapter);
+
+    }
+
+    protected boolean isFirstPage() {
+        return mViewModel.isFirstPage();
+    }
+
+    @Override
+    public void initLiveData() {
+        super.initLiveData();
+        mViewModel.listData.observe(this, list -> {
+                    // An empty result clears the rows only on the first page. In every case
+                    // loading then ends with no more data.
+                    if (!mViewModel.isEmpty()) {
+                        onLoadSuccess(list);
+                    } else {
+                        if (mViewModel.isFirstPage()) {
+                            adapter.setList(null);
+                        }
+                        getRefreshLayout().finishRefreshWithNoMoreData();
+                    }
+                }
+
+        );
+
+    }
+
+
+    private void onLoadSuccess(List<T> list) {
+        // The first page replaces the rows and ends the refresh. Later pages end load-more and
+        // append.
+        if (mViewModel.isFirstPage()) {
+            adapter.setList(list);
+            if (mViewModel.isLastPage()) {
+                getRefreshLayout().finishRefreshWithNoMoreData();
+            } else {
+                getRefreshLayout().finishRefresh();
+            }
+
+
+        } else {
+            if (mViewModel.isLastPage()) {
+                getRefreshLayout().finishLoadMoreWithNoMoreData();
+            } else {
+                getRefreshLayout().finishLoadMore();
+            }
+
+
+            // A null later page keeps the rows already shown.
+            if (list != null) {
+                adapter.addData(list);
+            }
+        }
+
+
+    }
+
+    @Override
+    protected void refresh() {
+        mViewModel.refresh();
+    }
+
+    @Override
+    protected void loadMore() {
+        mViewModel.loadMore();
+    }
+
+    @Override
+    public boolean enableLoadMore() {
+        return true;
+    }
+
+    @Override
+    public boolean enableRefresh() {
+        return true;
+    }
+
+}

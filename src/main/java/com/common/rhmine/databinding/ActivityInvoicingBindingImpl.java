@@ -1,0 +1,158 @@
+package com.common.rhmine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.rhmine.BR;
+import com.common.rhmine.R;
+
+/**
+ * Binds the variables of activity_invoicing to its views.
+ */
+public class ActivityInvoicingBindingImpl extends ActivityInvoicingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.etTaiTou, 4);
+        sViewsWithIds.put(R.id.rgType, 5);
+        sViewsWithIds.put(R.id.rbBusiness, 6);
+        sViewsWithIds.put(R.id.tvNum, 7);
+        sViewsWithIds.put(R.id.etNum, 8);
+        sViewsWithIds.put(R.id.viewLine, 9);
+        sViewsWithIds.put(R.id.etMoney, 10);
+        sViewsWithIds.put(R.id.etEmail, 11);
+        sViewsWithIds.put(R.id.clSuccess, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private com.common.rhmine.databinding.ActivityInvoicingBindingImpl.OnClickListenerImpl mEventOnClickListener;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityInvoicingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityInvoicingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioGroup) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.goInvoice.setTag(null);
+        this.tvBack.setTag(null);
+        this.tvToDetail.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.event == variableId) {
+            setEvent((com.common.rhcommon.BindClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEvent(@Nullable com.common.rhcommon.BindClickListener Event) {
+        this.mEvent = Event;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.event);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.common.rhcommon.BindClickListener event = mEvent;
+        com.common.rhmine.databinding.ActivityInvoicingBindingImpl.OnClickListenerImpl eventOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (event != null) {
+                    // event::onViewClick
+                    eventOnClickListener = (((mEventOnClickListener == null) ? (mEventOnClickListener = new OnClickListenerImpl()) : mEventOnClickListener).setValue(event));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.goInvoice.setOnClickListener(eventOnClickListener);
+            this.tvBack.setOnClickListener(eventOnClickListener);
+            this.tvToDetail.setOnClickListener(eventOnClickListener);
+        }
+    }
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.common.rhcommon.BindClickListener value;
+        public OnClickListenerImpl setValue(com.common.rhcommon.BindClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): event
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

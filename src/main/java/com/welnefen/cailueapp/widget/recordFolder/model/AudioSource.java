@@ -1,0 +1,17 @@
+package com.welnefen.cailueapp.widget.recordFolder.model;
+
+import android.media.MediaRecorder;
+
+public enum AudioSource {
+    MIC(MediaRecorder.AudioSource.MIC);
+
+    private final int source;
+
+    AudioSource(int source) {
+        this.source = source;
+    }
+
+    public int getSource() {
+        return source;
+    }
+}

@@ -1,0 +1,78 @@
+package com.common.rhhome.fragment;
+
+import static com.common.rhhome.HomeTestSupport.await;
+import static com.common.rhhome.HomeTestSupport.host;
+import static com.common.rhhome.HomeTestSupport.nextStarted;
+import static com.common.rhhome.HomeTestSupport.startAs;
+import static com.common.rhhome.HomeTestSupport.startedClass;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.common.rhhome.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home tab: subject tabs from the server, the new-user activity advert, the unread badge and
+ * the "more" menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentHomeContainerTest {
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void homeTabShowsSubjectTabsAdvertAndUnreadCount() {
+        startAs(10001, "13800000001", "Z10001");
+        FragmentHomeContainer home = new FragmentHomeContainer();
+        host(home);
+        View root = home.requireView();
+        TabLayout tabs = root.findViewById(R.id.tabLayout);
+        await(() -> tabs.getTabCount() == 3);
+        assertEquals("推荐", tabs.getTabAt(0).getText());
+        assertEquals("建造师", tabs.getTabAt(2).getText());
+
+        TextView badge = root.findViewById(R.id.tvUnreadMessageNum);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("99+", badge.getText().toString());
+
+        // the advert opens its page
+        await(() -> latestPopup() != null && latestPopup().isShowing());
+        latestPopup().getContentView().findViewById(R.id.iv_pop_act_image).performClick();
+        Intent page = nextStarted();
+        assertTrue(startedClass(page).endsWith("H5Activity"));
+        assertEquals("https://h5.example.com/newuser", page.getStringExtra("url"));
+        assertEquals("活动详情", page.getStringExtra("title"));
+    }
+
+    @Test
+    public void noUnreadNoticeHidesBadgeAndMoreMenuOpensNews() {
+        startAs(10002, "13800000002", "Z10002");
+        FragmentHomeContainer home = new FragmentHomeContainer();
+        host(home);
+        View root = home.requireView();
+        TabLayout tabs = root.findViewById(R.id.tabLayout);
+        await(() -> tabs.getTabCount() == 3);
+        assertEquals(View.GONE, root.findViewById(R.id.tvUnreadMessageNum).getVisibility());
+
+        root.findViewById(R.id.ivMore).performClick();
+        await(() -> latestPopup() != null && latestPopup().getContentView().findViewById(R.id.ll_info_container) != null);
+        latestPopup().getContentView().findViewById(R.id.ll_info_container).performClick();
+        assertTrue(startedClass(nextStarted()).endsWith("InformationHomeActivity"));
+
+        root.findViewById(R.id.ivMessage).performClick();
+        assertTrue(startedClass(nextStarted()).endsWith("AllMsgActivity"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.common.rhmine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.rhmine.MineJobs;
+import com.common.rhmine.R;
+
+import lecho.lib.hellocharts.view.LineChartView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 4, learning statistics: the totals, the week's trend line with a point a day, the courses
+ * studied, and the TOP-100 ranking reached from the header.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class LearnStatisticsActivityTest {
+
+    @Before
+    public void setUp() {
+        MineJobs.signIn();
+    }
+
+    @Test
+    public void totalsTrendCoursesAndRanking() {
+        LearnStatisticsActivity activity = Robolectric.buildActivity(LearnStatisticsActivity.class).setup().get();
+        TextView total = activity.findViewById(R.id.cumulativelearning);
+        MineJobs.waitUntil("totals", () -> total.getText().toString().contains("1260"));
+        assertTrue(((TextView) activity.findViewById(R.id.tx_item_time)).getText().toString().startsWith("35.0分钟"));
+        LineChartView chart = activity.findViewById(R.id.lvc_main);
+        MineJobs.waitUntil("trend", () -> chart.getLineChartData().getLines().get(0).getValues().size() == 7);
+        assertEquals(60f, chart.getLineChartData().getLines().get(0).getValues().get(4).getY(), 0.01f);
+        RecyclerView courses = MineJobs.visibleList(activity);
+        MineJobs.waitUntil("courses", () -> MineJobs.rows(courses) == 2);
+
+        activity.findViewById(R.id.study_ranking_next).performClick();
+        Intent ranking = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TopHundredActivity.class.getName(), ranking.getComponent().getClassName());
+        TopHundredActivity top = Robolectric.buildActivity(TopHundredActivity.class, ranking).setup().get();
+        RecyclerView ranks = top.findViewById(R.id.recycle);
+        MineJobs.waitUntil("ranking", () -> MineJobs.rows(ranks) == 3);
+        assertTrue(ranks.isShown());
+    }
+}

@@ -1,0 +1,74 @@
+package com.common.rhmine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.rhmine.MineJobs;
+import com.common.rhmine.R;
+import com.google.gson.JsonObject;
+import com.welnefen.backend.MineArea;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 5, my questions: the list opens a question's thread (through its route), where the student
+ * likes it and asks a follow-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class MyQueAnsActivityTest {
+
+    @Before
+    public void setUp() {
+        MineJobs.signIn();
+    }
+
+    private static JsonObject question(long id) {
+        for (JsonObject q : MineArea.current().questions()) {
+            if (q.get("id").getAsLong() == id) {
+                return q;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void openAThreadLikeItAndAskAgain() {
+        MyQueAnsActivity activity = Robolectric.buildActivity(MyQueAnsActivity.class).setup().get();
+        RecyclerView list = MineJobs.visibleList(activity);
+        MineJobs.waitUntil("my questions", () -> MineJobs.rows(list) == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The route is resolved after the interceptors have run on ARouter's own threads.
+        MineJobs.waitUntil("route to the thread", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent thread = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyQueDetailActivity.class.getName(), thread.getComponent().getClassName());
+        assertEquals(301L, thread.getLongExtra("question_id_key", 0));
+
+        MyQueDetailActivity detail = Robolectric.buildActivity(MyQueDetailActivity.class, thread).setup().get();
+        RecyclerView rows = MineJobs.visibleList(detail);
+        // The question, the teacher's answer and the follow-up entry (the answer is the last word).
+        MineJobs.waitUntil("thread", () -> MineJobs.rows(rows) == 3 && rows.findViewHolderForAdapterPosition(2) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPraise).performClick();
+        MineJobs.waitUntil("liked", () -> question(301).get("thumbNum").getAsInt() == 3);
+
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvAskAga).performClick();
+        MineJobs.waitUntil("follow-up dialog", () -> detail.getSupportFragmentManager().findFragmentByTag("ASK_AGAIN") != null);
+        DialogFragment ask = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ASK_AGAIN");
+        ((EditText) ask.requireView().findViewById(R.id.et_input)).setText("那复式记账呢？");
+        ask.requireView().findViewById(R.id.tvAskAga).performClick();
+        MineJobs.waitUntil("follow-up stored", () -> question(301).getAsJsonArray("questionAskingList").size() == 1);
+        assertEquals("那复式记账呢？", question(301).getAsJsonArray("questionAskingList").get(0).getAsJsonObject()
+                .get("questionContext").getAsString());
+    }
+}

@@ -1,0 +1,73 @@
+package com.common.rhmine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.common.rhmine.MineJobs;
+import com.common.rhmine.R;
+import com.google.gson.JsonObject;
+import com.welnefen.backend.MineArea;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 15, the planning book: the student confirms the plan, then rates the planning teacher with
+ * stars and a comment, and both reach the plan.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaningDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        MineJobs.signIn();
+    }
+
+    private static PlaningDetailActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaningDetailActivity.class);
+        intent.putExtra("pSId", "P1");
+        intent.putExtra("orderId", "A100");
+        return Robolectric.buildActivity(PlaningDetailActivity.class, intent).setup().get();
+    }
+
+    private static JsonObject plan() {
+        return MineArea.current().plans().get(0).getAsJsonObject("detail");
+    }
+
+    @Test
+    public void confirmThePlanThenRateTheTeacher() {
+        PlaningDetailActivity activity = open();
+        TextView button = activity.findViewById(R.id.tvConfirm);
+        MineJobs.waitUntil("confirm button", () -> "确认规划书".contentEquals(button.getText()));
+        button.performClick();
+        MineJobs.waitUntil("plan confirmed", () -> !plan().get("studentCompleteDate").getAsString().isEmpty());
+        MineJobs.waitUntil("rating button", () -> "去评价".contentEquals(button.getText()));
+
+        PlaningDetailActivity again = open();
+        TextView rate = again.findViewById(R.id.tvConfirm);
+        MineJobs.waitUntil("rating button", () -> "去评价".contentEquals(rate.getText()));
+        rate.performClick();
+        MineJobs.waitUntil("rating dialog", () -> again.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA") != null);
+        DialogFragment dialog = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA");
+        View root = dialog.requireView();
+        ((MaterialRatingBar) root.findViewById(R.id.starImport)).setRating(4);
+        ((EditText) root.findViewById(R.id.etEva)).setText("讲解很细致");
+        root.findViewById(R.id.tvSubmit).performClick();
+        MineJobs.waitUntil("rating stored", () -> !plan().get("teacherSocre").getAsString().isEmpty());
+        assertEquals("4.0", plan().get("teacherSocre").getAsString());
+        assertEquals("讲解很细致", plan().get("teacherFeedback").getAsString());
+        MineJobs.waitUntil("dialog closed", () -> !dialog.isAdded());
+    }
+}

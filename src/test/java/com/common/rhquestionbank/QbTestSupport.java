@@ -1,0 +1,120 @@
+package com.common.rhquestionbank;
+
+import static com.common.rhhome.HomeTestSupport.await;
+import static com.common.rhhome.HomeTestSupport.idle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.rhhome.HomeTestSupport;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Steps shared by the question-bank tests: the seeded student (questionbank.json: user 10001,
+ * CRM id S1001) signed in, screens started from an intent, pages of a pager, taps on a list row's
+ * button and the last toast.
+ */
+public final class QbTestSupport {
+
+    private QbTestSupport() {
+    }
+
+    public static void signIn() {
+        HomeTestSupport.startAs(10001, "13800000001", "S1001");
+    }
+
+    public static <A extends Activity> A start(Class<A> type, Intent intent) {
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The pager's page at that position, once created. */
+    public static <F extends Fragment> F page(FragmentActivity activity, int position) {
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        if (pager.getCurrentItem() != position) {
+            pager.setCurrentItem(position, false);
+        }
+        Fragment[] f = new Fragment[1];
+        await(() -> (f[0] = activity.getSupportFragmentManager().findFragmentByTag("f" + position)) != null && f[0].getView() != null);
+        @SuppressWarnings("unchecked") F page = (F) f[0];
+        return page;
+    }
+
+    /** Waits for the list to show that many rows. */
+    public static void awaitRows(RecyclerView list, int rows) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.getChildCount() >= Math.min(rows, 1));
+    }
+
+    /** Taps the view with that id in the list's row at that position. */
+    public static void tapInRow(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View target = id == 0 ? row : row.findViewById(id);
+        target.performClick();
+        idle();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the screen shows a text view with exactly that text. */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A screen's private field, e.g. the popup it has built. */
+    public static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** The text of the last toast the app showed (utilcode's toasts carry it in their own view), or null. */
+    public static String lastToast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView message = toast.getView().findViewById(android.R.id.message);
+            if (message != null) {
+                return message.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,55 @@
+package com.common.rhquestionbank.activity;
+
+import static com.common.rhhome.HomeTestSupport.await;
+import static com.common.rhhome.HomeTestSupport.nextStarted;
+import static com.common.rhquestionbank.QbTestSupport.awaitRows;
+import static com.common.rhquestionbank.QbTestSupport.start;
+import static com.common.rhquestionbank.QbTestSupport.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.rhquestionbank.QbTestSupport;
+import com.common.rhquestionbank.R;
+import com.common.rhquestionbank.fragment.ChapterExerciseFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Question-bank practice: the first subject's knowledge-point tree, opened level by level, and a
+ * point's exercise started from its sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterExerciseActivityTest {
+
+    @Test
+    public void aPointOfTheTreeStartsItsExercise() {
+        QbTestSupport.signIn();
+        ChapterExerciseActivity screen = start(ChapterExerciseActivity.class, new Intent());
+        RecyclerView tree = screen.getRecycleView();
+        // the first subject's two chapters
+        awaitRows(tree, 2);
+        assertEquals("必考点", QbTestSupport.text(tree.findViewHolderForAdapterPosition(0).itemView, R.id.tv_test_times));
+
+        // open chapter, section and point down to the fourth level
+        tapInRow(tree, 0, 0);
+        awaitRows(tree, 3);
+        tapInRow(tree, 1, 0);
+        awaitRows(tree, 4);
+        tapInRow(tree, 2, 0);
+        awaitRows(tree, 5);
+        assertEquals("核算职能", QbTestSupport.text(tree.findViewHolderForAdapterPosition(3).itemView, R.id.tv_name));
+
+        tapInRow(tree, 3, R.id.iv_open);
+        ChapterExerciseFragment sheet = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
+        await(() -> sheet.getView() != null);
+        assertEquals("核算职能", QbTestSupport.text(sheet.requireView(), R.id.tv_name));
+        sheet.requireView().findViewById(R.id.tvResume).performClick();
+        assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A1"));
+    }
+}

@@ -1,0 +1,211 @@
+package com.common.rhstudy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.libnet.NetWorkManager;
+import com.common.libnet.data.HttpData;
+import com.common.libnet.exception.HttpException;
+import com.common.libnet.inter.NetWorkInterface;
+import com.common.rhcommon.api.AddressConfig;
+import com.common.rhcommon.constants.KeyConstant;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welnefen.backend.Backend;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+
+import okhttp3.Request;
+
+/**
+ * Shared set-up of the study tab's job tests: the server stand-in started and seeded, user 10001
+ * signed in the way a user signs in (captcha and SMS code read as the user reads them), the app's
+ * stores holding the user's id and tokens, and a wait for replies that arrive on other threads.
+ */
+public final class StudyTests {
+    public static final long USER = 10001L;
+    private static final String MOBILE = "13800000001";
+
+    private StudyTests() {
+    }
+
+    /** Starts the stand-in afresh and signs user 10001 in. */
+    public static void signIn() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        String root = Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        MmkvUtil.init(app);
+        if (!(app instanceof NetWorkInterface)) {
+            // the Application is the app's network host; without it the test plays that part
+            NetWorkManager.init(new Host());
+        }
+        ARouter.init(app);
+        String key = post(root + "auth/user/rsa/public-key", "", null).get("data").getAsString();
+        JsonObject captcha = post(root + "auth/user/getCode", "", null).getAsJsonObject("data");
+        String codeKey = captcha.get("codeKey").getAsString();
+        JsonObject send = new JsonObject();
+        send.addProperty("mobile", MOBILE);
+        send.addProperty("codeKey", codeKey);
+        send.addProperty("code", Backend.accounts().captchaAnswer(codeKey));
+        post(root + "auth/user/sendMobileCode", "encryptedData=" + encrypt(key, send), null);
+        captcha = post(root + "auth/user/getCode", "", null).getAsJsonObject("data");
+        codeKey = captcha.get("codeKey").getAsString();
+        JsonObject login = new JsonObject();
+        login.addProperty("mobile", MOBILE);
+        login.addProperty("codeKey", codeKey);
+        login.addProperty("code", Backend.accounts().captchaAnswer(codeKey));
+        login.addProperty("smsCode", Backend.accounts().smsCode(MOBILE));
+        String longToken = post(root + "auth/user/loginV2BySMS", "encryptedData=" + encrypt(key, login), null)
+                .getAsJsonObject("data").get("access_token").getAsString();
+        String shortToken = post(root + "auth/user/getShortLivedToken", "{}", longToken)
+                .getAsJsonObject("data").get("access_token").getAsString();
+        MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, USER);
+        MmkvUtil.getDefault().encode(KeyConstant.USER_LONG_TOKEN, longToken);
+        MmkvUtil.getDefault().encode(KeyConstant.USER_LOGIN_TOKEN, shortToken);
+    }
+
+    /** Runs the main looper until the condition holds (replies come back through it), or fails after 10 s. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Every text shown under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Hosts the fragment in a plain activity, as the tab host does. */
+    public static <F extends Fragment> F host(F fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static String encrypt(String publicKey, JsonObject json) throws Exception {
+        PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        String base64 = Base64.getEncoder().encodeToString(cipher.doFinal(json.toString().getBytes(StandardCharsets.UTF_8)));
+        return URLEncoder.encode(base64, "UTF-8");
+    }
+
+    private static JsonObject post(String url, String body, String authorization) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+        if (authorization != null) {
+            c.setRequestProperty("Authorization", authorization);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            JsonObject reply = JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
+            if (reply.get("code").getAsInt() != 200) {
+                throw new IllegalStateException(url + ": " + reply);
+            }
+            return reply;
+        }
+    }
+
+    /** The network host the app's Application is: envelope, token refresh and unwrapping. */
+    private static final class Host implements NetWorkInterface {
+        @Override public String hostUrl() { return AddressConfig.BASE_URL; }
+        @Override public String userToken() { return MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN, ""); }
+        @Override public String userLongToken() { return MmkvUtil.getDefault().decodeString(KeyConstant.USER_LONG_TOKEN, ""); }
+        @Override public String refreshTokenUrl() { return AddressConfig.NEW_LOGIN + "auth/user/getShortLivedToken"; }
+        @Override public String deviceId() { return "test-device"; }
+        @Override public HttpData encryptionBody(Request request) { return new HttpData(request, ""); }
+        @Override public void httpLog(String content) { }
+
+        @Override
+        public boolean analysisHeader(String url, JSONObject json, boolean refresh, boolean isRetry) throws HttpException {
+            if (refresh) {
+                MmkvUtil.getDefault().encode(KeyConstant.USER_LOGIN_TOKEN, json.optJSONObject("data").optString("access_token"));
+                return false;
+            }
+            int code = json.optInt("code");
+            if (json.optBoolean("success") || code == 200 || code == 0) {
+                return false;
+            }
+            if (code == 401 && !isRetry) {
+                return true;
+            }
+            throw new HttpException(code == 409 ? 409 : 101, json.optString("entity"), json.optString("message", json.optString("msg", "未知异常")));
+        }
+
+        @Override
+        public String parseData(String url, String body) {
+            try {
+                JSONObject json = new JSONObject(body);
+                if (json.optBoolean("success")) {
+                    return json.has("entity") ? String.valueOf(json.get("entity")) : json.has("data") ? String.valueOf(json.get("data")) : body;
+                }
+                if (json.optInt("code") == 200) {
+                    return json.has("data") ? String.valueOf(json.get("data")) : body;
+                }
+                return "";
+            } catch (Exception e) {
+                return body;
+            }
+        }
+    }
+}

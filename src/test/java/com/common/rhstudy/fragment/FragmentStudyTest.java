@@ -1,0 +1,46 @@
+package com.common.rhstudy.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.rhstudy.R;
+import com.common.rhstudy.StudyTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J1: the study tab shows this week's strip with today's lessons loaded, the nearest lesson that
+ * is still to come or running, the unread badge capped at "99+" and the unsigned-contract banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentStudyTest {
+
+    @Test
+    public void studyTabShowsWeekNearestLessonBadgeAndContractBanner() throws Exception {
+        StudyTests.signIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentStudy fragment = new FragmentStudy();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.requireView();
+        RecyclerView week = root.findViewById(R.id.rv_calendar);
+        TextView className = root.findViewById(R.id.tvClassName);
+
+        StudyTests.waitUntil(() -> week.getAdapter() != null && week.getAdapter().getItemCount() == 7
+                && "实务直播 第3讲".contentEquals(className.getText()));
+        // today: a running live lesson and a finished classroom one; the running one is shown
+        assertEquals("2", ((TextView) root.findViewById(R.id.tvTotalCourse)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.llCourse).getVisibility());
+        assertEquals("直播中", ((TextView) root.findViewById(R.id.tvLiveStatus)).getText().toString());
+        StudyTests.waitUntil(() -> "99+".contentEquals(((TextView) root.findViewById(R.id.tv_unread_message_num)).getText()));
+        assertTrue(root.findViewById(R.id.ll_contract_unsigned_tips).getVisibility() == View.VISIBLE);
+    }
+}

@@ -1,0 +1,895 @@
+package com.welnefen.backend;
+
+import static com.welnefen.backend.Backend.data;
+import static com.welnefen.backend.Backend.done;
+import static com.welnefen.backend.Backend.fail;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Backend stand-in, mine area (seed: mine.json): the personal centre of each user. Profile (the
+ * account's names joined with member level, sex, birthday and signature, which the user edits
+ * here), uploaded pictures, the menu switches of the mine tab, in-app letters (read, delete) and
+ * push notices by type (read state per type), study statistics and ranking, the user's questions
+ * and their threads (likes, follow-ups), question categories and asking, the help centre and the
+ * common questions, feedback, account cancellation, attendance (orders, projects, day and month
+ * statistics, face photo), timetables (orders, subjects, month marks, class detail, the old live
+ * schedule and school tip), coupons, invoices (unbilled orders, applying with the same-campus and
+ * amount checks, records), planning books (list, detail, confirm and rating), the job-application
+ * options and form, job recommendations and their rating, open courses and free orders.
+ * Users are read from the userId parameter, or from the token for the system/... calls, as the
+ * app sends them.
+ */
+public final class MineArea implements Backend.Area {
+    private final JsonObject seed;
+    private final Map<Long, JsonObject> profiles = new HashMap<>();
+    private final List<JsonObject> letters = new ArrayList<>();
+    private final List<JsonObject> notices = new ArrayList<>();
+    private final List<JsonObject> questions = new ArrayList<>();
+    private final List<JsonObject> invoices = new ArrayList<>();
+    private final List<JsonObject> invoiceRecords = new ArrayList<>();
+    private final List<JsonObject> plans = new ArrayList<>();
+    private final List<JsonObject> recommends = new ArrayList<>();
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final List<JsonObject> jobApplications = new ArrayList<>();
+    private final Map<Long, JsonObject> faceStates = new HashMap<>();
+    private final Map<String, String> boughtCourses = new HashMap<>();
+    private final List<String> cancelled = new ArrayList<>();
+    private int nextId = 90000;
+    /** The area of the last start, for tests. */
+    private static MineArea current;
+
+    MineArea() {
+        current = this;
+        seed = Backend.seed("mine.json");
+        copyInto(seed.getAsJsonArray("letters"), letters);
+        copyInto(seed.getAsJsonArray("notices"), notices);
+        copyInto(seed.getAsJsonArray("questions"), questions);
+        copyInto(seed.getAsJsonArray("invoices"), invoices);
+        copyInto(seed.getAsJsonArray("invoiceRecords"), invoiceRecords);
+        copyInto(seed.getAsJsonArray("plans"), plans);
+        copyInto(seed.getAsJsonArray("recommends"), recommends);
+    }
+
+    /** The mine area of the last {@link Backend#start()}, for tests that read what was stored. */
+    public static MineArea current() {
+        return current;
+    }
+
+    public List<JsonObject> letters() {
+        return letters;
+    }
+
+    public List<JsonObject> notices() {
+        return notices;
+    }
+
+    public List<JsonObject> plans() {
+        return plans;
+    }
+
+    public List<JsonObject> recommends() {
+        return recommends;
+    }
+
+    public List<JsonObject> questions() {
+        return questions;
+    }
+
+    public List<JsonObject> feedbacks() {
+        return feedbacks;
+    }
+
+    public List<JsonObject> jobApplications() {
+        return jobApplications;
+    }
+
+    public List<JsonObject> invoiceRecords() {
+        return invoiceRecords;
+    }
+
+    public List<String> cancelledAccounts() {
+        return cancelled;
+    }
+
+    /** The stored profile of a user (as getUserInfo answers it). */
+    public JsonObject profile(long userId) {
+        return profileOf(userId);
+    }
+
+    @Override
+    public void register(Map<String, Backend.Handler> routes) {
+        String api = "app/api/";
+        // profile and mine tab
+        routes.put(api + "user/getUserInfo", c -> data(profileOf(userId(c))));
+        routes.put(api + "user/updateUserAvatar", this::updateAvatar);
+        routes.put(api + "user/updateUserInfo", this::updateInfo);
+        routes.put(api + "upload/uploadImgFile", this::uploadImage);
+        routes.put(api + "index/getIntegralAlias", c -> data(userSeed(c).get("integral")));
+        routes.put(api + "menus/list", c -> data(seed.get("menus")));
+        routes.put(api + "checkInImg/status", c -> data(faceState(userId(c))));
+        routes.put(api + "image/upload", this::uploadFace);
+        // letters and notices
+        routes.put(api + "op/queryUserAfficheList", this::letterPage);
+        routes.put(api + "op/updateReceiveStatus", this::readLetter);
+        routes.put(api + "op/deleteReceive", this::deleteLetters);
+        routes.put(api + "push/msg/checkIsRead", this::noticeReadState);
+        routes.put(api + "push/msg/getMessagesByType", this::noticePage);
+        routes.put(api + "push/msg/updateMessagesRead", this::readNotices);
+        // study statistics
+        routes.put(api + "user/statistic/userStudyBaseStatistics", c -> data(userSeed(c).get("statistics")));
+        routes.put(api + "user/statistic/learningTrend", c -> data(userSeed(c).get("trend")));
+        routes.put(api + "course/myCourseList", c -> data(userSeed(c).get("myCourses")));
+        routes.put(api + "user/statistic/learningRanking", this::ranking);
+        // questions and answers
+        routes.put(api + "qa/findMyQuestionList", this::myQuestions);
+        routes.put(api + "qa/findQuestionById", c -> data(question(c.required("questionId"))));
+        routes.put(api + "qa/thumbQuestion", this::like);
+        routes.put(api + "qa/questionAsking/save", this::askAgain);
+        routes.put(api + "qa/queryQaTypeListTree", c -> data(seed.get("questionTypes")));
+        routes.put(api + "qa/saveQuestion", this::saveQuestion);
+        routes.put(api + "qa/commonQuestion/getCommonQuestionTypeList", c -> data(seed.get("commonTypes")));
+        routes.put(api + "qa/commonQuestion/getCommonQuestionList", c -> data(filter(seed.getAsJsonArray("commonQuestions"), "typeId", c.required("typeId"))));
+        // help centre
+        routes.put(api + "help/findSysHelpCenterTree", c -> data(seed.get("helpTypes")));
+        routes.put(api + "help/findHotData", c -> data(hotArticles()));
+        routes.put(api + "help/find", this::searchArticles);
+        routes.put(api + "help/findRelatedData", this::relatedArticles);
+        // feedback and account
+        routes.put(api + "op/saveUpdateFeedBack", this::feedback);
+        routes.put(api + "user/cancellation", this::cancellation);
+        // attendance
+        routes.put("crm/attendance/student/myAttendance/orderList", c -> data(ofMobile(c, "attendOrders")));
+        routes.put("crm/attendance/student/myAttendance/orderDetailList", c -> data(byKey(seed.getAsJsonObject("attendProjects"), c.required("orderId"))));
+        routes.put("crm/attendance/student/daystatistics", this::attendDay);
+        routes.put("crm/attendance/student/monthstatistics", this::attendMonth);
+        // timetables
+        String course = "system/study/center/course/";
+        routes.put(course + "getOrderList", c -> data(userSeed(c.user().get("id").getAsLong()).get("timetableOrders")));
+        routes.put(course + "getOrderSubjectList", c -> data(byKey(seed.getAsJsonObject("orderSubjects"), c.required("orderId"))));
+        routes.put("system/dict/data/type/subject_category", c -> data(seed.get("subjectCategories")));
+        routes.put(course + "getStudentCourseMonthList", this::monthMarks);
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("classDetails").entrySet()) {
+            routes.put(course + "getStudentClassCourse/" + e.getKey(), c -> data(e.getValue()));
+        }
+        routes.put(api + "course/courseKeyTime", c -> data(userSeed(c).get("courseKeyTime")));
+        routes.put(api + "course/loadClassSchedule", c -> data(userSeed(c).get("classSchedule")));
+        routes.put(api + "crm/getStudentbProcedures", c -> data(userSeed(c).get("schoolTip")));
+        // coupons and invoices
+        routes.put(api + "myCoupon/myCouponByUserId", this::coupons);
+        routes.put("crm/system/invoice/unbilledList", c -> data(filter(invoices, "crmZId", c.required("userId"))));
+        routes.put("crm/system/invoice/billedList", c -> data(filter(invoiceRecords, "crmZId", c.required("userId"))));
+        routes.put("crm/system/invoice/apply", this::applyInvoice);
+        // planning book
+        routes.put(api + "PlanningStudent/query", c -> data(filter(plans, "studentId", c.required("userId"))));
+        routes.put(api + "PlanningStudent/queryOne", c -> data(plan(c).get("detail")));
+        routes.put(api + "PlanningStudent/update", this::updatePlan);
+        // jobs
+        routes.put("crm/system/employment/job/intention/options", c -> data(seed.get("intentionOptions")));
+        routes.put("crm/system/employment/job/intention/apply", this::applyJob);
+        routes.put("crm/system/intention/recommend/page", this::recommendPage);
+        routes.put("crm/system/intention/recommend/satisfaction", this::rateRecommend);
+        // open courses
+        routes.put(api + "course/getCourseInfoLayById", this::courseInfo);
+        routes.put(api + "order/genFreeOrder", this::freeOrder);
+    }
+
+    // ---- users ----
+
+    private long userId(Call call) {
+        String id = call.param("userId");
+        if (id == null || id.isEmpty()) {
+            return call.user().get("id").getAsLong();
+        }
+        return Long.parseLong(id);
+    }
+
+    private JsonObject userSeed(Call call) {
+        return userSeed(userId(call));
+    }
+
+    private JsonObject userSeed(long userId) {
+        JsonObject user = seed.getAsJsonObject("users").getAsJsonObject(String.valueOf(userId));
+        if (user == null) {
+            throw fail(500, "无效用户数据");
+        }
+        return user;
+    }
+
+    private JsonObject profileOf(long userId) {
+        JsonObject profile = profiles.get(userId);
+        if (profile == null) {
+            JsonObject account = Backend.accounts().userById(userId);
+            if (account == null) {
+                throw fail(500, "用户不存在");
+            }
+            profile = new JsonObject();
+            profile.addProperty("id", userId);
+            for (String key : new String[]{"avatar", "nickname", "realName", "mobile", "email", "crmZId"}) {
+                profile.add(key, account.get(key));
+            }
+            for (Map.Entry<String, JsonElement> e : userSeed(userId).getAsJsonObject("profile").entrySet()) {
+                profile.add(e.getKey(), e.getValue().deepCopy());
+            }
+            profiles.put(userId, profile);
+        }
+        return profile;
+    }
+
+    private JsonObject updateAvatar(Call call) {
+        JsonObject profile = profileOf(userId(call));
+        profile.addProperty("avatar", call.required("avatar"));
+        return data(profile);
+    }
+
+    /** Sets each field the form carries; the birthday only while none is set. */
+    private JsonObject updateInfo(Call call) {
+        JsonObject profile = profileOf(userId(call));
+        for (String key : new String[]{"nickname", "realName", "userInfo"}) {
+            String value = call.param(key);
+            if (value != null) {
+                profile.addProperty(key, value);
+            }
+        }
+        String gender = call.param("gender");
+        if (gender != null && !gender.isEmpty()) {
+            profile.addProperty("gender", Integer.parseInt(gender));
+        }
+        String birthday = call.param("birthday");
+        if (birthday != null && !birthday.isEmpty()) {
+            String old = profile.has("birthday") && !profile.get("birthday").isJsonNull() ? profile.get("birthday").getAsString() : "";
+            if (!old.isEmpty()) {
+                throw fail(500, "生日只能修改一次");
+            }
+            profile.addProperty("birthday", birthday + " 00:00:00");
+        }
+        return data(profile);
+    }
+
+    /** Keeps nothing but the name: answers {fieldName: url} for each uploaded file. */
+    private JsonObject uploadImage(Call call) {
+        Map<String, String> urls = new LinkedHashMap<>();
+        for (String name : fileNames(call)) {
+            urls.put(name, Backend.root() + "files/" + (++nextId) + "-" + name);
+        }
+        if (urls.isEmpty()) {
+            throw fail(500, "请选择图片");
+        }
+        return data(urls);
+    }
+
+    private JsonObject faceState(long userId) {
+        JsonObject state = faceStates.get(userId);
+        if (state == null) {
+            state = new JsonObject();
+            state.addProperty("status", 0);
+            state.addProperty("message", "未上传");
+            faceStates.put(userId, state);
+        }
+        return state;
+    }
+
+    /** A face photo is approved as soon as it arrives. */
+    private JsonObject uploadFace(Call call) {
+        String userId = multipartField(call.body(), "userId");
+        if (userId == null || fileNames(call).isEmpty()) {
+            throw fail(500, "请上传照片");
+        }
+        JsonObject state = faceState(Long.parseLong(userId));
+        state.addProperty("status", 1);
+        state.addProperty("message", "审核通过");
+        state.addProperty("url", Backend.root() + "files/face-" + userId + ".jpg");
+        return data(state);
+    }
+
+    // ---- letters and notices ----
+
+    private JsonObject letterPage(Call call) {
+        List<JsonObject> mine = filter(letters, "userId", String.valueOf(userId(call)));
+        int size = Integer.parseInt(call.required("pageSize"));
+        int page = Integer.parseInt(call.required("currentPage"));
+        JsonObject reply = new JsonObject();
+        reply.add("list", page(mine, page, size));
+        return data(reply);
+    }
+
+    private JsonObject readLetter(Call call) {
+        JsonObject letter = find(letters, "id", call.required("id"));
+        if (letter == null) {
+            throw fail(500, "消息不存在");
+        }
+        letter.addProperty("status", 2);
+        JsonObject reply = new JsonObject();
+        reply.add("list", new JsonArray());
+        return data(reply);
+    }
+
+    /** id holds one id or several joined by commas. */
+    private JsonObject deleteLetters(Call call) {
+        List<String> ids = Arrays.asList(call.required("id").split(","));
+        int before = letters.size();
+        letters.removeIf(l -> ids.contains(l.get("id").getAsString()));
+        if (letters.size() == before) {
+            throw fail(500, "消息不存在");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", new JsonArray());
+        return data(reply);
+    }
+
+    private static final String[][] NOTICE_FLAGS = {
+            {"progress", "system_notice"}, {"orderSchoolClasses", "order_school_classes"},
+            {"cityTrainingCamp", "city_training_camp"}, {"newClass", "notice_4_class"},
+            {"courseRemind", "my_course_remind"}, {"sameCity", "same_city_notice"}};
+
+    /** true = every notice of that type is read. */
+    private JsonObject noticeReadState(Call call) {
+        String userId = String.valueOf(userId(call));
+        JsonObject state = new JsonObject();
+        boolean total = true;
+        for (String[] flag : NOTICE_FLAGS) {
+            boolean read = true;
+            for (JsonObject n : filter(notices, "userId", userId)) {
+                if (flag[1].equals(n.get("msgType").getAsString()) && n.get("msgStatus").getAsInt() == 1) {
+                    read = false;
+                }
+            }
+            state.addProperty(flag[0], read);
+            total &= read;
+        }
+        state.addProperty("total", total);
+        return data(state);
+    }
+
+    private JsonObject noticePage(Call call) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject n : filter(notices, "userId", String.valueOf(userId(call)))) {
+            if (n.get("msgType").getAsString().equals(call.required("msgType"))) {
+                mine.add(n);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", page(mine, Integer.parseInt(call.required("pageNo")), 10));
+        return data(reply);
+    }
+
+    private JsonObject readNotices(Call call) {
+        int count = 0;
+        for (String id : call.required("msgIds").split(",")) {
+            JsonObject n = find(notices, "id", id);
+            if (n != null) {
+                n.addProperty("msgStatus", 2);
+                count++;
+            }
+        }
+        return data(count);
+    }
+
+    // ---- statistics ----
+
+    private JsonObject ranking(Call call) {
+        JsonArray all = seed.getAsJsonArray("ranking");
+        int page = Integer.parseInt(call.required("pageNum"));
+        List<JsonObject> rows = new ArrayList<>();
+        copyInto(all, rows);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("pageNum", page);
+        reply.addProperty("pageSize", 20);
+        reply.addProperty("total", rows.size());
+        reply.addProperty("hasNextPage", page * 20 < rows.size());
+        reply.add("list", page(rows, page, 20));
+        return data(reply);
+    }
+
+    // ---- questions ----
+
+    private JsonObject myQuestions(Call call) {
+        String userId = String.valueOf(userId(call));
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject q : questions) {
+            if (q.getAsJsonObject("user").get("id").getAsString().equals(userId)) {
+                JsonObject row = new JsonObject();
+                row.add("id", q.get("id"));
+                row.add("context", q.get("context"));
+                row.add("createTime", q.get("createTime"));
+                row.addProperty("replyStatus", q.has("replyContext") && !q.get("replyContext").getAsString().isEmpty() ? 1 : 0);
+                JsonObject user = new JsonObject();
+                user.add("avatar", profileOf(Long.parseLong(userId)).get("avatar"));
+                user.add("nickname", profileOf(Long.parseLong(userId)).get("nickname"));
+                row.add("user", user);
+                mine.add(0, row);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", page(mine, Integer.parseInt(call.required("currentPage")), Integer.parseInt(call.required("pageSize"))));
+        return data(reply);
+    }
+
+    private JsonObject question(String id) {
+        JsonObject q = find(questions, "id", id);
+        if (q == null) {
+            throw fail(500, "问题不存在");
+        }
+        q.addProperty("browseNum", q.get("browseNum").getAsInt() + 1);
+        return q;
+    }
+
+    /** Likes or takes the like back. */
+    private JsonObject like(Call call) {
+        JsonObject q = find(questions, "id", call.required("questionId"));
+        if (q == null) {
+            throw fail(500, "问题不存在");
+        }
+        boolean liked = !q.get("thumber").getAsBoolean();
+        q.addProperty("thumber", liked);
+        q.addProperty("thumbNum", q.get("thumbNum").getAsInt() + (liked ? 1 : -1));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("thumbFlag", liked);
+        reply.addProperty("thumbNum", q.get("thumbNum").getAsInt());
+        return data(reply);
+    }
+
+    private JsonObject askAgain(Call call) {
+        JsonObject q = find(questions, "id", call.required("questionId"));
+        if (q == null) {
+            throw fail(500, "问题不存在");
+        }
+        JsonObject ask = new JsonObject();
+        ask.addProperty("questionContext", call.required("questionContext"));
+        ask.addProperty("questionImageUrl", call.param("questionImageUrl") == null ? "" : call.param("questionImageUrl"));
+        ask.add("askUserName", profileOf(Long.parseLong(call.required("userId"))).get("nickname"));
+        ask.addProperty("askTime", "2026-12-16 10:00:00");
+        q.getAsJsonArray("questionAskingList").add(ask);
+        return done("追问成功");
+    }
+
+    private JsonObject saveQuestion(Call call) {
+        String context = call.required("context");
+        long userId = Long.parseLong(call.required("userId"));
+        call.required("typeId");
+        JsonObject q = new JsonObject();
+        q.addProperty("id", ++nextId);
+        q.addProperty("context", context);
+        q.addProperty("createTime", "2026-12-16 10:00:00");
+        q.addProperty("typeId", Integer.parseInt(call.param("typeId")));
+        q.addProperty("privacy", call.param("privacy") == null ? 0 : Integer.parseInt(call.param("privacy")));
+        JsonArray images = new JsonArray();
+        String imageStr = call.param("imageStr");
+        if (imageStr != null && !imageStr.isEmpty()) {
+            for (String url : imageStr.split(",")) {
+                images.add(url);
+            }
+        }
+        if (images.size() > 4) {
+            throw fail(500, "最多上传4张图片");
+        }
+        q.add("imageArr", images);
+        q.addProperty("thumber", false);
+        q.addProperty("thumbNum", 0);
+        q.addProperty("browseNum", 0);
+        q.addProperty("replyContext", "");
+        JsonObject user = new JsonObject();
+        user.addProperty("id", userId);
+        user.add("avatar", profileOf(userId).get("avatar"));
+        user.add("realName", profileOf(userId).get("realName"));
+        q.add("user", user);
+        q.add("questionAskingList", new JsonArray());
+        questions.add(q);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", q.get("id").getAsLong());
+        reply.addProperty("context", context);
+        reply.addProperty("userId", userId);
+        return data(reply);
+    }
+
+    // ---- help centre ----
+
+    private List<JsonObject> articles() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement type : seed.getAsJsonArray("helpTypes")) {
+            for (JsonElement a : type.getAsJsonObject().getAsJsonArray("childHelpList")) {
+                all.add(a.getAsJsonObject());
+            }
+        }
+        return all;
+    }
+
+    private JsonArray hotArticles() {
+        List<JsonObject> all = articles();
+        all.sort((a, b) -> b.get("hot").getAsInt() - a.get("hot").getAsInt());
+        JsonArray hot = new JsonArray();
+        for (int i = 0; i < all.size() && i < 5; i++) {
+            hot.add(all.get(i));
+        }
+        return hot;
+    }
+
+    private JsonObject searchArticles(Call call) {
+        String key = call.required("helpName");
+        JsonArray found = new JsonArray();
+        for (JsonObject a : articles()) {
+            if (a.get("helpName").getAsString().contains(key)) {
+                found.add(a);
+            }
+        }
+        return data(found);
+    }
+
+    /** The other articles of the same category. */
+    private JsonObject relatedArticles(Call call) {
+        String id = call.required("id");
+        JsonArray related = new JsonArray();
+        for (JsonElement type : seed.getAsJsonArray("helpTypes")) {
+            JsonArray children = type.getAsJsonObject().getAsJsonArray("childHelpList");
+            boolean here = false;
+            for (JsonElement a : children) {
+                here |= a.getAsJsonObject().get("id").getAsString().equals(id);
+            }
+            if (here) {
+                for (JsonElement a : children) {
+                    if (!a.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        related.add(a);
+                    }
+                }
+            }
+        }
+        return data(related);
+    }
+
+    // ---- feedback and account ----
+
+    private JsonObject feedback(Call call) {
+        JsonObject f = new JsonObject();
+        f.addProperty("userId", call.required("userId"));
+        f.addProperty("context", call.required("context"));
+        f.addProperty("feedBackEmail", call.param("feedBackEmail"));
+        feedbacks.add(f);
+        return done("提交成功");
+    }
+
+    private JsonObject cancellation(Call call) {
+        String account = call.required("account");
+        String password = call.required("userPassword");
+        JsonObject user = Backend.accounts().userByMobile(account);
+        if (user == null || !password.equals(user.get("password").getAsString())) {
+            throw fail(500, "账号或密码错误");
+        }
+        cancelled.add(account);
+        return done("注销成功");
+    }
+
+    // ---- attendance ----
+
+    private JsonArray ofMobile(Call call, String key) {
+        JsonObject user = Backend.accounts().userByMobile(call.required("mobile"));
+        if (user == null) {
+            return new JsonArray();
+        }
+        JsonElement list = userSeed(user.get("id").getAsLong()).get(key);
+        return list == null ? new JsonArray() : list.getAsJsonArray();
+    }
+
+    private JsonObject attendDay(Call call) {
+        JsonObject days = seed.getAsJsonObject("attendDays");
+        JsonElement day = days.get(call.required("mobile") + "/" + call.required("date"));
+        if (day == null) {
+            JsonObject none = new JsonObject();
+            none.addProperty("total", 0);
+            none.add("subjects", new JsonArray());
+            return data(none);
+        }
+        return data(day);
+    }
+
+    /** The days of the month (yyyy-MM) that have attendance. */
+    private JsonObject attendMonth(Call call) {
+        String prefix = call.required("mobile") + "/" + call.required("date");
+        JsonArray marked = new JsonArray();
+        for (String key : seed.getAsJsonObject("attendDays").keySet()) {
+            if (key.startsWith(prefix)) {
+                marked.add(key.substring(key.indexOf('/') + 1));
+            }
+        }
+        return data(marked);
+    }
+
+    // ---- timetables ----
+
+    /**
+     * Days of the month ("2026-3" or "2026-03") with lessons of the order and subject, of the
+     * lesson types asked for ("直播课", "面授课"; none = all).
+     */
+    private JsonObject monthMarks(Call call) {
+        String[] ym = call.required("month").split("-");
+        String month = String.format("%s-%02d", ym[0], Integer.parseInt(ym[1]));
+        String orderId = call.param("orderId");
+        String subjectId = call.param("subjectId");
+        List<String> types = new ArrayList<>();
+        if (call.json().has("types")) {
+            for (JsonElement t : call.json().getAsJsonArray("types")) {
+                types.add(t.getAsString());
+            }
+        }
+        JsonArray days = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("monthLessons")) {
+            JsonObject lesson = e.getAsJsonObject();
+            if (!lesson.get("day").getAsString().startsWith(month)
+                    || (orderId != null && !orderId.isEmpty() && !orderId.equals(lesson.get("orderId").getAsString()))) {
+                continue;
+            }
+            if (subjectId != null && !subjectId.isEmpty() && !subjectId.equals(lesson.get("subjectId").getAsString())) {
+                continue;
+            }
+            boolean live = lesson.get("isLive").getAsBoolean();
+            if (!types.isEmpty() && !types.contains(live ? "直播课" : "面授课")) {
+                continue;
+            }
+            JsonObject tag = new JsonObject();
+            tag.add("day", lesson.get("day"));
+            tag.addProperty("flag", true);
+            tag.addProperty("isLive", live);
+            tag.add("morning", lesson.get("morning"));
+            tag.add("noon", lesson.get("noon"));
+            tag.add("evening", lesson.get("evening"));
+            days.add(tag);
+        }
+        return data(days);
+    }
+
+    // ---- coupons and invoices ----
+
+    private JsonObject coupons(Call call) {
+        String crmZId = call.required("crmZId");
+        String status = call.param("status");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (crmZId.equals(c.get("crmZId").getAsString())
+                    && (status == null || status.isEmpty() || status.equals(c.get("couponStatus").getAsString()))) {
+                found.add(c);
+            }
+        }
+        return data(found);
+    }
+
+    /**
+     * The orders must all be unbilled orders of the user at the one campus xqId, and the amount
+     * their sum; the application then waits for issuing (status "1").
+     */
+    private JsonObject applyInvoice(Call call) {
+        String userId = call.required("userId");
+        String xqId = call.required("xqId");
+        String type = call.required("type");
+        String title = call.required("title");
+        String email = call.required("email");
+        if ("company".equals(type) && (call.param("taxID") == null || call.param("taxID").length() != 18)) {
+            throw fail(500, "税号格式错误");
+        }
+        BigDecimal sum = BigDecimal.ZERO;
+        List<JsonObject> chosen = new ArrayList<>();
+        for (String id : call.required("ids").split(",")) {
+            JsonObject order = find(invoices, "id", id);
+            if (order == null || !userId.equals(order.get("crmZId").getAsString())) {
+                throw fail(500, "订单不存在或已开票");
+            }
+            if (!xqId.equals(order.get("xqId").getAsString())) {
+                throw fail(500, "不同校区不可以合并开票");
+            }
+            sum = sum.add(order.get("amount").getAsBigDecimal());
+            chosen.add(order);
+        }
+        if (sum.subtract(new BigDecimal(call.required("amount"))).abs().compareTo(new BigDecimal("0.01")) > 0) {
+            throw fail(500, "开票金额与订单金额不符");
+        }
+        invoices.removeAll(chosen);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", String.valueOf(++nextId));
+        record.addProperty("crmZId", userId);
+        record.addProperty("status", "1");
+        record.addProperty("createTime", "2026-12-16 10:00:00");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("amount", sum);
+        apply.addProperty("title", title);
+        apply.addProperty("email", email);
+        apply.addProperty("type", type);
+        apply.addProperty("taxID", call.param("taxID"));
+        record.add("applyData", apply);
+        invoiceRecords.add(0, record);
+        return done("申请成功");
+    }
+
+    // ---- planning book ----
+
+    private JsonObject plan(Call call) {
+        String pSId = call.required("pSId");
+        for (JsonObject p : plans) {
+            if (p.get("psid").getAsString().equals(pSId)) {
+                return p;
+            }
+        }
+        throw fail(500, "规划书不存在");
+    }
+
+    /** Confirms the plan (studentCompleteDate) or rates the teacher (teacherSocre, teacherCriticize). */
+    private JsonObject updatePlan(Call call) {
+        JsonObject p = plan(call);
+        JsonObject detail = p.getAsJsonObject("detail");
+        String done = call.param("studentCompleteDate");
+        if (done != null && !done.isEmpty()) {
+            detail.addProperty("studentCompleteDate", done);
+            detail.addProperty("isCompletePlan", "1");
+            p.addProperty("isStudentComplete", "1");
+            p.addProperty("completePlanDate", done);
+        }
+        String score = call.param("teacherSocre");
+        if (score != null && !score.isEmpty()) {
+            detail.addProperty("teacherSocre", score);
+            detail.addProperty("teacherFeedback", call.param("teacherCriticize") == null ? "" : call.param("teacherCriticize"));
+        }
+        return data(detail);
+    }
+
+    // ---- jobs ----
+
+    /** The fields the form must carry: the student's mobile, name, education and city. */
+    private static final String[] JOB_FIELDS = {"mobile", "username", "education", "intentionCity"};
+
+    private JsonObject applyJob(Call call) {
+        JsonObject form = call.json();
+        for (String field : JOB_FIELDS) {
+            if (!form.has(field) || form.get(field).isJsonNull() || form.get(field).getAsString().trim().isEmpty()) {
+                throw fail(500, "请完善求职信息：" + field);
+            }
+        }
+        jobApplications.add(form.deepCopy());
+        return done("提交成功");
+    }
+
+    /** Recommendations to the student's mobile: rated ones when isSatisfy, else those not rated. */
+    private JsonObject recommendPage(Call call) {
+        JsonObject body = call.json();
+        JsonObject q = body.getAsJsonObject("data");
+        boolean rated = q.get("isSatisfy").getAsBoolean();
+        String mobile = q.get("studentMobile").getAsString();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : recommends) {
+            if (r.get("studentMobile").getAsString().equals(mobile) && r.has("satisfaction") == rated) {
+                found.add(r);
+            }
+        }
+        return data(page(found, body.get("pageNum").getAsInt(), body.get("pageSize").getAsInt()));
+    }
+
+    private JsonObject rateRecommend(Call call) {
+        JsonObject r = find(recommends, "id", call.required("id"));
+        if (r == null) {
+            throw fail(500, "推荐不存在");
+        }
+        if (r.has("satisfaction")) {
+            throw fail(500, "已评价");
+        }
+        r.add("satisfaction", new JsonPrimitive(new BigDecimal(call.required("satisfaction"))));
+        r.addProperty("studentJudgement", call.param("studentJudgement"));
+        return data(1);
+    }
+
+    // ---- open courses ----
+
+    private JsonObject courseInfo(Call call) {
+        String courseId = call.required("courseId");
+        JsonObject course = seed.getAsJsonObject("openCourses").getAsJsonObject(courseId);
+        if (course == null) {
+            throw fail(500, "课程不存在");
+        }
+        JsonObject reply = course.deepCopy();
+        boolean bought = boughtCourses.containsKey(call.required("userId") + "/" + courseId);
+        reply.getAsJsonObject("courseBuyStatus").addProperty("buy", bought);
+        return data(reply);
+    }
+
+    private JsonObject freeOrder(Call call) {
+        String userId = call.required("userId");
+        String shopData = call.required("shopData");
+        for (String id : shopData.replaceAll("[^0-9,]", " ").trim().split("[ ,]+")) {
+            JsonObject course = seed.getAsJsonObject("openCourses").getAsJsonObject(id);
+            if (course != null) {
+                if (course.get("realPrice").getAsDouble() > 0) {
+                    throw fail(500, "该课程需付费购买");
+                }
+                boughtCourses.put(userId + "/" + id, "free");
+                return done("下单成功");
+            }
+        }
+        throw fail(500, "课程不存在");
+    }
+
+    // ---- helpers ----
+
+    private static void copyInto(JsonArray from, List<JsonObject> to) {
+        for (JsonElement e : from) {
+            to.add(e.getAsJsonObject().deepCopy());
+        }
+    }
+
+    private static JsonElement byKey(JsonObject map, String key) {
+        JsonElement value = map.get(key);
+        if (value == null) {
+            throw fail(500, "数据不存在");
+        }
+        return value;
+    }
+
+    private static JsonObject find(List<JsonObject> list, String key, String value) {
+        for (JsonObject o : list) {
+            if (o.has(key) && o.get(key).getAsString().equals(value)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> filter(List<JsonObject> list, String key, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (o.has(key) && o.get(key).getAsString().equals(value)) {
+                found.add(o);
+            }
+        }
+        return found;
+    }
+
+    private static JsonArray filter(JsonArray all, String key, String value) {
+        List<JsonObject> list = new ArrayList<>();
+        copyInto(all, list);
+        JsonArray found = new JsonArray();
+        for (JsonObject o : filter(list, key, value)) {
+            found.add(o);
+        }
+        return found;
+    }
+
+    /** Page numbers start at 1. */
+    private static JsonArray page(List<JsonObject> rows, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
+    /** The file names of a multipart body. */
+    private static List<String> fileNames(Call call) {
+        List<String> names = new ArrayList<>();
+        String body = call.body();
+        int at = 0;
+        while ((at = body.indexOf("filename=\"", at)) >= 0) {
+            int end = body.indexOf('"', at + 10);
+            names.add(body.substring(at + 10, end));
+            at = end;
+        }
+        return names;
+    }
+
+    /** A plain text field of a multipart body. */
+    private static String multipartField(String body, String name) {
+        String marker = "name=\"" + name + "\"";
+        int at = body.indexOf(marker);
+        if (at < 0) {
+            return null;
+        }
+        int start = body.indexOf("\r\n\r\n", at);
+        int end = body.indexOf("\r\n", start + 4);
+        return start < 0 || end < 0 ? null : body.substring(start + 4, end).trim();
+    }
+}

@@ -1,0 +1,750 @@
+package com.welnefen.backend;
+
+import static com.welnefen.backend.Backend.data;
+import static com.welnefen.backend.Backend.done;
+import static com.welnefen.backend.Backend.fail;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Backend stand-in, study area (seed: study.json): the study tab of each user (purchased packages,
+ * their courses and catalogues, the week's live and classroom lessons, unread notices, contract and
+ * retraining state, attendance), the classroom-course tree (teachingQuality) and the exam engine
+ * the study and question-bank screens share: papers, exam records with their per-question answers,
+ * the answer card, submitting (objective questions are marked here, open ones wait for self or
+ * teacher marking), the report, retakes and wrong-question exams, and self-evaluation scores.
+ * Lesson dates in the seed are day offsets from today ("dayOffset"), so the week strip always holds
+ * them. Email binding codes are "sent" like the SMS codes: kept here and printed.
+ */
+public final class StudyArea implements Backend.Area {
+    private static final int PAGE_SIZE = 10;
+    private final JsonObject seed;
+    private final List<JsonObject> lessons = new ArrayList<>();
+    private final Map<Long, JsonObject> papers = new HashMap<>();
+    private final Map<Long, JsonObject> records = new HashMap<>();
+    private final Map<String, String> emailCodes = new HashMap<>();
+    private long nextRecordId;
+    /** The area of the last start, for tests. */
+    private static StudyArea current;
+
+    StudyArea() {
+        current = this;
+        seed = Backend.seed("study.json");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        for (JsonElement e : seed.getAsJsonArray("lessons")) {
+            JsonObject lesson = e.getAsJsonObject().deepCopy();
+            Calendar c = Calendar.getInstance();
+            c.add(Calendar.DAY_OF_MONTH, lesson.remove("dayOffset").getAsInt());
+            String date = day.format(c.getTime());
+            lesson.addProperty("courseDate", date);
+            lesson.addProperty("realDate", date);
+            lesson.addProperty("courseRealStartTime", date + " " + lesson.get("courseStartTime").getAsString());
+            lesson.addProperty("courseRealEndTime", date + " " + lesson.get("courseEndTime").getAsString());
+            lessons.add(lesson);
+        }
+        for (JsonElement e : seed.getAsJsonArray("papers")) {
+            papers.put(e.getAsJsonObject().get("id").getAsLong(), e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("records")) {
+            JsonObject record = e.getAsJsonObject().deepCopy();
+            records.put(record.get("id").getAsLong(), record);
+            nextRecordId = Math.max(nextRecordId, record.get("id").getAsLong());
+        }
+    }
+
+    @Override
+    public void register(Map<String, Backend.Handler> routes) {
+        String center = "system/study/center/";
+        routes.put(center + "course/getStudentCourseWeekList", this::weekList);
+        routes.put(center + "course/getStudentCourseList", this::dayLessons);
+        routes.put(center + "course/getLiveToken", this::liveToken);
+        routes.put(center + "getAppPackageList", c -> data(ofUser(c.user(), seed.getAsJsonArray("packages"))));
+        routes.put(center + "getCourseList", c -> data(found(seed.getAsJsonArray("orders"), "orderId", c.required("orderId"))));
+        for (JsonElement e : seed.getAsJsonArray("chapters")) {
+            JsonObject chapter = e.getAsJsonObject();
+            routes.put(center + "chapter/getChapterList/" + chapter.get("orderDetailId").getAsString(), c -> data(chapter));
+        }
+        routes.put(center + "getStudentAttendList", this::attendList);
+        routes.put("app/api/closedLoop/ready/unSignOrder", c -> data(userState(c).get("contractUnsigned")));
+        routes.put("app/api/campus/user/retrainablestatus", c -> data(userState(c).get("training")));
+        routes.put("app/api/op/countReceiveAffiche", c -> data(userState(c).get("unread")));
+        routes.put("app/api/exam/teachingQuality/messageRemind", c -> done("提醒成功"));
+        routes.put("app/api/index/checkEmail", this::checkEmail);
+        routes.put("app/api/index/sendBindingEmailCode", this::sendEmailCode);
+        routes.put("app/api/index/bindingUserEmail", this::bindEmail);
+        routes.put("app/api/exam/teachingQuality/index", c -> data(found(seed.getAsJsonArray("classroomCourses"), "crmSubjectId", c.required("crmSubjectId"))));
+        routes.put("app/api/work/startWorkExam", this::startWorkExam);
+        for (String kind : new String[]{"classPreWork", "homework", "chapterTest", "finalExam"}) {
+            routes.put("app/api/exam/teachingQuality/" + kind + "/startAnswer", this::startAnswer);
+        }
+        routes.put("app/api/work/getExamRecord", this::practiceRecord);
+        routes.put("app/api/exam/load/loadExamRecord", c -> data(detail(record(c))));
+        routes.put("app/api/exam/load/loadExamQuestionRecordList", this::questionPage);
+        routes.put("app/api/exam/load/loadExamRecordCard", c -> data(card(record(c))));
+        routes.put("app/api/exam/record/saveQuestionRecord", this::saveAnswer);
+        routes.put("app/api/exam/record/checkNotAnsweredQuestion", this::checkNotAnswered);
+        routes.put("app/api/exam/record/finishExam", this::finishExam);
+        routes.put("app/api/exam/record/examResult", c -> data(report(record(c))));
+        routes.put("app/api/exam/record/examAgain", c -> data(startPaper(user(c), record(c).get("paperId").getAsLong()).get("id")));
+        routes.put("app/api/exam/record/createErrorExam", c -> data(errorExam(c, "1".equals(c.param("type")))));
+        routes.put("app/api/exam/record/newlyExamError", c -> data(errorExam(c, true)));
+        routes.put("app/api/exam/record/updateQuestionRecordScore", this::markScore);
+        routes.put("app/api/exam/record/finishMarkExam", this::finishMark);
+    }
+
+    // ---- study tab ----
+
+    private JsonObject userState(Call call) {
+        JsonObject state = find(seed.getAsJsonArray("users"), "userId", String.valueOf(user(call)));
+        if (state == null) {
+            throw fail(500, "无效用户数据");
+        }
+        return state;
+    }
+
+    /** The signed-in user (system/... calls) or the userId parameter (app/api/... calls). */
+    private long user(Call call) {
+        String userId = call.param("userId");
+        if (userId == null || userId.isEmpty()) {
+            return call.user().get("id").getAsLong();
+        }
+        return Long.parseLong(userId);
+    }
+
+    private JsonArray ofUser(JsonObject user, JsonArray all) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("userId").getAsLong() == user.get("id").getAsLong()) {
+                mine.add(e);
+            }
+        }
+        if (mine.isEmpty()) {
+            throw fail(500, "无效用户数据");
+        }
+        return mine;
+    }
+
+    /** The seven days of this week (Monday first), flagged where the user has a lesson. */
+    private JsonObject weekList(Call call) {
+        long userId = call.user().get("id").getAsLong();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        JsonArray week = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            String date = day.format(c.getTime());
+            JsonObject tag = new JsonObject();
+            tag.addProperty("day", date);
+            boolean live = false;
+            boolean any = false;
+            for (JsonObject lesson : lessons) {
+                if (lesson.get("userId").getAsLong() == userId && lesson.get("courseDate").getAsString().equals(date)) {
+                    any = true;
+                    live |= "直播课".equals(lesson.get("type").getAsString());
+                }
+            }
+            tag.addProperty("flag", any);
+            tag.addProperty("isLive", live);
+            tag.addProperty("select", false);
+            week.add(tag);
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return data(week);
+    }
+
+    private JsonObject dayLessons(Call call) {
+        long userId = call.user().get("id").getAsLong();
+        String start = call.required("startTime");
+        String end = call.required("endTime");
+        JsonArray list = new JsonArray();
+        for (JsonObject lesson : lessons) {
+            String date = lesson.get("courseDate").getAsString();
+            if (lesson.get("userId").getAsLong() == userId && date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {
+                list.add(lesson);
+            }
+        }
+        return data(list);
+    }
+
+    private JsonObject liveToken(Call call) {
+        long userId = call.user().get("id").getAsLong();
+        String roomId = call.required("roomId");
+        for (JsonObject lesson : lessons) {
+            if (lesson.get("userId").getAsLong() == userId && roomId.equals(text(lesson, "roomId"))) {
+                JsonObject token = new JsonObject();
+                token.addProperty("classId", Long.parseLong(roomId));
+                token.addProperty("courseId", text(lesson, "courseId"));
+                token.addProperty("orderId", text(lesson, "orderId"));
+                token.addProperty("subjectId", text(lesson, "subjectId"));
+                token.addProperty("userId", String.valueOf(userId));
+                token.addProperty("schoolId", 1);
+                token.addProperty("token", "live-" + roomId + "-" + userId);
+                return data(token);
+            }
+        }
+        throw fail(500, "直播间不存在");
+    }
+
+    private JsonObject attendList(Call call) {
+        call.user();
+        String orderDetailId = call.required("orderDetailId");
+        String type = call.param("attendType");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("attendance")) {
+            JsonObject row = e.getAsJsonObject();
+            if (orderDetailId.equals(text(row, "orderDetailId")) && (type == null || type.isEmpty() || type.equals(text(row, "attendType")))) {
+                list.add(row);
+            }
+        }
+        return data(list);
+    }
+
+    private JsonObject checkEmail(Call call) {
+        JsonObject account = Backend.accounts().userById(user(call));
+        if (account == null) {
+            throw fail(500, "无效用户数据");
+        }
+        return done(text(account, "email").isEmpty() ? "未填写邮箱" : "已绑定邮箱");
+    }
+
+    private JsonObject sendEmailCode(Call call) {
+        String email = call.required("email");
+        String status = call.param("status");
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject account = Backend.accounts().userById(e.getAsJsonObject().get("userId").getAsLong());
+            if (account != null && email.equals(text(account, "email")) && !"99".equals(status)) {
+                throw fail(500, "该邮箱已绑定其他账号，是否换绑");
+            }
+        }
+        String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+        emailCodes.put(email, code);
+        System.out.println("[backend] email code for " + email + ": " + code);
+        return done("验证码已发送");
+    }
+
+    private JsonObject bindEmail(Call call) {
+        String email = call.required("email");
+        String code = emailCodes.get(email);
+        if (code == null || !code.equals(call.required("emailCode"))) {
+            throw fail(500, "验证码错误");
+        }
+        emailCodes.remove(email);
+        JsonObject account = Backend.accounts().userById(user(call));
+        account.addProperty("email", email);
+        return done("绑定成功");
+    }
+
+    /** The code last "sent" to this address (a test reads it as the user reads the mail). */
+    public static String emailCode(String email) {
+        return current.emailCodes.get(email);
+    }
+
+    // ---- exam engine ----
+
+    /**
+     * The practice sheet of a lesson (catalogId) and paper kind: the user's latest record of its
+     * paper, made when there is none; answerStatus 0 not begun, 1 begun, 2 marked, 3 awaiting
+     * the user's self-evaluation.
+     */
+    private JsonObject practiceRecord(Call call) {
+        long userId = user(call);
+        JsonElement paperId = seed.getAsJsonObject("catalogPapers").get(call.required("catalogId"));
+        if (paperId == null) {
+            throw fail(500, "暂无练习");
+        }
+        JsonObject paper = paper(paperId.getAsLong());
+        JsonObject last = null;
+        for (JsonObject r : records.values()) {
+            if (r.get("userId").getAsLong() == userId && r.get("paperId").getAsLong() == paper.get("id").getAsLong()
+                    && (last == null || r.get("id").getAsLong() > last.get("id").getAsLong())) {
+                last = r;
+            }
+        }
+        if (last == null) {
+            last = startPaper(userId, paper.get("id").getAsLong());
+        }
+        int answered = 0;
+        JsonArray ids = last.getAsJsonArray("questions");
+        float full = 0;
+        for (int i = 0; i < ids.size(); i++) {
+            answered += answered(last, questionRecordId(last, i)) ? 1 : 0;
+            full += question(paper, ids.get(i).getAsLong()).getAsJsonObject("templateContent").get("score").getAsFloat();
+        }
+        int status = last.get("status").getAsInt();
+        JsonObject detail = new JsonObject();
+        detail.addProperty("examRecordId", last.get("id").getAsLong());
+        detail.addProperty("paperName", paper.get("name").getAsString());
+        detail.addProperty("useType", String.valueOf(paper.get("useType").getAsInt()));
+        detail.addProperty("total", ids.size());
+        detail.addProperty("finishTotal", answered);
+        detail.addProperty("score", trim(full));
+        detail.addProperty("beginTime", last.get("createTime").getAsString());
+        detail.addProperty("answerTime", last.get("examTime").getAsInt());
+        detail.addProperty("answerStatus", status == 1 ? (answered == 0 ? 0 : 1) : last.get("marked").getAsInt() == 2 ? 2 : 3);
+        detail.addProperty("passFlag", 0);
+        return data(detail);
+    }
+
+    /** A classroom-course paper: the record to continue, or a new one (status "1" = started). */
+    private JsonObject startAnswer(Call call) {
+        long userId = user(call);
+        long paperId = Long.parseLong(call.required("paperId"));
+        JsonObject paper = paper(paperId);
+        JsonObject bean = new JsonObject();
+        if (paper.has("open") && !paper.get("open").getAsBoolean()) {
+            bean.addProperty("status", "0");
+            bean.addProperty("msg", "当前不在作答时间内");
+            return data(bean);
+        }
+        JsonObject record = null;
+        for (JsonObject r : records.values()) {
+            if (r.get("userId").getAsLong() == userId && r.get("paperId").getAsLong() == paperId && r.get("status").getAsInt() == 1) {
+                record = r;
+            }
+        }
+        if (record == null) {
+            record = startPaper(userId, paperId);
+        }
+        bean.addProperty("status", "1");
+        bean.addProperty("examRecordId", record.get("id").getAsLong());
+        bean.addProperty("paperType", String.valueOf(paper.get("useType").getAsInt()));
+        return data(bean);
+    }
+
+    private JsonObject startWorkExam(Call call) {
+        JsonObject record = startPaper(user(call), Long.parseLong(call.required("examId")));
+        JsonObject exam = new JsonObject();
+        exam.addProperty("id", record.get("id").getAsLong());
+        exam.addProperty("useType", String.valueOf(paper(record.get("paperId").getAsLong()).get("useType").getAsInt()));
+        return data(exam);
+    }
+
+    private JsonObject startPaper(long userId, long paperId) {
+        JsonObject paper = paper(paperId);
+        List<Long> ids = new ArrayList<>();
+        for (JsonElement q : paper.getAsJsonArray("questions")) {
+            ids.add(q.getAsJsonObject().get("id").getAsLong());
+        }
+        return newRecord(userId, paper, ids);
+    }
+
+    private JsonObject newRecord(long userId, JsonObject paper, List<Long> questionIds) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", ++nextRecordId);
+        record.addProperty("userId", userId);
+        record.addProperty("paperId", paper.get("id").getAsLong());
+        record.addProperty("status", 1);
+        record.addProperty("marking", 0);
+        record.addProperty("marked", 0);
+        record.addProperty("examTime", 0);
+        record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        JsonArray questions = new JsonArray();
+        questionIds.forEach(questions::add);
+        record.add("questions", questions);
+        record.add("answers", new JsonObject());
+        record.add("scores", new JsonObject());
+        records.put(record.get("id").getAsLong(), record);
+        return record;
+    }
+
+    private JsonObject paper(long id) {
+        JsonObject paper = papers.get(id);
+        if (paper == null) {
+            throw fail(500, "试卷不存在");
+        }
+        return paper;
+    }
+
+    /** The record named by examRecordId, which must belong to the userId of the request. */
+    private JsonObject record(Call call) {
+        JsonObject record = records.get(Long.parseLong(call.required("examRecordId")));
+        if (record == null || record.get("userId").getAsLong() != user(call)) {
+            throw fail(500, "考试记录不存在");
+        }
+        return record;
+    }
+
+    private JsonObject question(JsonObject paper, long questionId) {
+        for (JsonElement q : paper.getAsJsonArray("questions")) {
+            if (q.getAsJsonObject().get("id").getAsLong() == questionId) {
+                return q.getAsJsonObject();
+            }
+        }
+        throw fail(500, "题目不存在");
+    }
+
+    /** A question record id is the record id times 1000 plus the question's 1-based place. */
+    private static long questionRecordId(JsonObject record, int index) {
+        return record.get("id").getAsLong() * 1000 + index + 1;
+    }
+
+    private JsonObject detail(JsonObject record) {
+        JsonObject paper = paper(record.get("paperId").getAsLong());
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", record.get("id").getAsLong());
+        detail.addProperty("examId", paper.get("id").getAsLong());
+        detail.addProperty("name", paper.get("name").getAsString());
+        detail.addProperty("useType", paper.get("useType").getAsInt());
+        detail.addProperty("type", paper.get("useType").getAsInt());
+        detail.addProperty("mode", paper.get("mode").getAsInt());
+        // examTime: seconds already spent; answerTime: the limit in minutes (0: none)
+        detail.addProperty("examTime", record.get("examTime").getAsInt());
+        detail.addProperty("answerTime", paper.get("answerTime").getAsInt());
+        detail.addProperty("status", record.get("status").getAsInt());
+        detail.addProperty("userId", record.get("userId").getAsLong());
+        detail.addProperty("questionCount", record.getAsJsonArray("questions").size());
+        return detail;
+    }
+
+    /** One question of a record in the shape the question pages read. */
+    private JsonObject questionRecord(JsonObject record, int index) {
+        JsonObject paper = paper(record.get("paperId").getAsLong());
+        JsonObject q = question(paper, record.getAsJsonArray("questions").get(index).getAsLong());
+        long qrId = questionRecordId(record, index);
+        JsonObject template = q.getAsJsonObject("templateContent");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", qrId);
+        item.addProperty("examRecordId", record.get("id").getAsLong());
+        item.addProperty("questionId", q.get("id").getAsLong());
+        item.addProperty("examId", paper.get("id").getAsLong());
+        item.addProperty("userId", record.get("userId").getAsLong());
+        item.addProperty("useType", paper.get("useType").getAsInt());
+        item.addProperty("type", template.get("type").getAsInt());
+        item.addProperty("templateName", q.get("typeName").getAsString());
+        item.addProperty("questionScore", template.get("score").getAsString());
+        item.addProperty("status", record.get("status").getAsInt());
+        JsonElement score = record.getAsJsonObject("scores").get(String.valueOf(qrId));
+        item.addProperty("userScore", score == null ? "0" : score.getAsString());
+        JsonObject examQuestion = new JsonObject();
+        examQuestion.addProperty("id", q.get("id").getAsLong());
+        examQuestion.addProperty("typeName", q.get("typeName").getAsString());
+        examQuestion.addProperty("score", template.get("score").getAsString());
+        JsonObject templateCopy = template.deepCopy();
+        examQuestion.add("templateContent", templateCopy);
+        item.add("examQuestion", examQuestion);
+        JsonObject rightAnswer = new JsonObject();
+        rightAnswer.addProperty("type", 1);
+        rightAnswer.addProperty("typeValue", template.get("type").getAsInt());
+        copy(template, rightAnswer, "answerOptList");
+        copy(template, rightAnswer, "answerBlankList");
+        copy(template, rightAnswer, "specialAnswer");
+        item.add("questionAnswerJson", rightAnswer);
+        JsonObject saved = record.getAsJsonObject("answers").getAsJsonObject(String.valueOf(qrId));
+        JsonObject userAnswer = new JsonObject();
+        userAnswer.addProperty("type", saved != null && saved.has("type") ? saved.get("type").getAsInt() : 1);
+        userAnswer.addProperty("typeValue", template.get("type").getAsInt());
+        userAnswer.add("answerOptList", saved != null && saved.has("answerOptList") ? saved.get("answerOptList") : new JsonArray());
+        userAnswer.add("answerBlankList", saved != null && saved.has("answerBlankList") ? saved.get("answerBlankList") : new JsonArray());
+        userAnswer.add("subAnswerList", saved != null && saved.has("subAnswerList") ? saved.get("subAnswerList") : new JsonArray());
+        if (saved != null && saved.has("specialAnswer")) {
+            userAnswer.add("userSpecialAnswer", saved.get("specialAnswer"));
+        }
+        JsonArray blankMap = new JsonArray();
+        if (saved != null && saved.has("answerBlankList") && template.has("answerBlankList")) {
+            JsonArray right = template.getAsJsonArray("answerBlankList");
+            JsonArray given = saved.getAsJsonArray("answerBlankList");
+            for (int i = 0; i < given.size(); i++) {
+                JsonObject blank = new JsonObject();
+                blank.add("answer", given.get(i));
+                blank.addProperty("status", i < right.size() && right.get(i).getAsString().equals(given.get(i).getAsString()));
+                blankMap.add(blank);
+            }
+        }
+        userAnswer.add("blankAnswerMapList", blankMap);
+        item.add("userAnswerJson", userAnswer);
+        return item;
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String name) {
+        if (from.has(name)) {
+            to.add(name, from.get(name));
+        }
+    }
+
+    private JsonObject questionPage(Call call) {
+        JsonObject record = record(call);
+        int total = record.getAsJsonArray("questions").size();
+        int page = Math.max(1, Integer.parseInt(call.required("currentPage")));
+        int pages = Math.max(1, (total + PAGE_SIZE - 1) / PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(total, page * PAGE_SIZE); i++) {
+            list.add(questionRecord(record, i));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("total", total);
+        body.addProperty("pageNum", page);
+        body.addProperty("pages", pages);
+        body.addProperty("isLastPage", page >= pages);
+        body.addProperty("examRecordId", record.get("id").getAsLong());
+        body.add("list", list);
+        return data(body);
+    }
+
+    private boolean answered(JsonObject record, long qrId) {
+        JsonObject a = record.getAsJsonObject("answers").getAsJsonObject(String.valueOf(qrId));
+        if (a == null) {
+            return false;
+        }
+        for (String list : new String[]{"answerOptList", "answerBlankList", "subAnswerList"}) {
+            if (a.has(list) && a.get(list).isJsonArray()) {
+                for (JsonElement v : a.getAsJsonArray(list)) {
+                    if (!v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return a.has("specialAnswer") && !a.get("specialAnswer").isJsonNull() && !a.get("specialAnswer").getAsString().isEmpty();
+    }
+
+    private JsonObject card(JsonObject record) {
+        JsonObject paper = paper(record.get("paperId").getAsLong());
+        JsonArray all = new JsonArray();
+        Map<String, JsonArray> byType = new java.util.LinkedHashMap<>();
+        JsonArray ids = record.getAsJsonArray("questions");
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject q = question(paper, ids.get(i).getAsLong());
+            long qrId = questionRecordId(record, i);
+            JsonObject cell = new JsonObject();
+            cell.addProperty("orderlyIndex", i + 1);
+            cell.addProperty("index", i + 1);
+            cell.addProperty("questionRecordId", qrId);
+            cell.addProperty("questionId", q.get("id").getAsLong());
+            cell.addProperty("examRecordId", record.get("id").getAsLong());
+            cell.addProperty("templateName", q.get("typeName").getAsString());
+            cell.addProperty("answer", answered(record, qrId));
+            float full = q.getAsJsonObject("templateContent").get("score").getAsFloat();
+            JsonElement got = record.getAsJsonObject("scores").get(String.valueOf(qrId));
+            float score = got == null ? 0 : got.getAsFloat();
+            cell.addProperty("questionScore", full);
+            cell.addProperty("userScore", score);
+            cell.addProperty("scoreState", score >= full ? 1 : score > 0 ? 2 : 0);
+            cell.addProperty("marked", record.get("marked").getAsInt());
+            all.add(cell);
+            byType.computeIfAbsent(q.get("typeName").getAsString(), k -> new JsonArray()).add(cell);
+        }
+        JsonArray layered = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : byType.entrySet()) {
+            JsonObject section = new JsonObject();
+            section.addProperty("templateName", e.getKey());
+            section.add("cardList", e.getValue());
+            layered.add(section);
+        }
+        JsonObject card = new JsonObject();
+        card.add("cardDataList", all);
+        card.add("layeredCardDataList", layered);
+        return card;
+    }
+
+    private JsonObject saveAnswer(Call call) {
+        JsonObject record = record(call);
+        if (record.get("status").getAsInt() != 1) {
+            throw fail(500, "试卷已提交");
+        }
+        long qrId = Long.parseLong(call.required("questionRecordId"));
+        int index = (int) (qrId - record.get("id").getAsLong() * 1000) - 1;
+        if (index < 0 || index >= record.getAsJsonArray("questions").size()) {
+            throw fail(500, "题目不存在");
+        }
+        String answer = URLDecoder.decode(call.required("userAnswer"), StandardCharsets.UTF_8);
+        record.getAsJsonObject("answers").add(String.valueOf(qrId), JsonParser.parseString(answer).getAsJsonObject());
+        return done("保存成功");
+    }
+
+    private JsonObject checkNotAnswered(Call call) {
+        JsonObject record = record(call);
+        JsonObject result = new JsonObject();
+        result.addProperty("finish", true);
+        for (int i = 0; i < record.getAsJsonArray("questions").size(); i++) {
+            long qrId = questionRecordId(record, i);
+            if (!answered(record, qrId)) {
+                result.addProperty("finish", false);
+                result.addProperty("questionRecordId", qrId);
+                break;
+            }
+        }
+        return data(result);
+    }
+
+    /** status "1" hands the paper in and marks it; "0" keeps it open; examTime is the time spent so far. */
+    private JsonObject finishExam(Call call) {
+        JsonObject record = record(call);
+        String time = call.param("examTime");
+        if (time != null && !time.isEmpty()) {
+            record.addProperty("examTime", Integer.parseInt(time));
+        }
+        if ("1".equals(call.required("status")) && record.get("status").getAsInt() == 1) {
+            JsonObject paper = paper(record.get("paperId").getAsLong());
+            boolean open = false;
+            JsonArray ids = record.getAsJsonArray("questions");
+            for (int i = 0; i < ids.size(); i++) {
+                JsonObject template = question(paper, ids.get(i).getAsLong()).getAsJsonObject("templateContent");
+                long qrId = questionRecordId(record, i);
+                JsonObject given = record.getAsJsonObject("answers").getAsJsonObject(String.valueOf(qrId));
+                int type = template.get("type").getAsInt();
+                if (type == 5) {
+                    open = true;
+                    continue;
+                }
+                boolean right = given != null && (type == 4
+                        ? template.get("answerBlankList").equals(given.get("answerBlankList"))
+                        : sameKeys(template.getAsJsonArray("answerOptList"), given.getAsJsonArray("answerOptList")));
+                record.getAsJsonObject("scores").addProperty(String.valueOf(qrId), right ? template.get("score").getAsFloat() : 0f);
+            }
+            record.addProperty("status", 2);
+            record.addProperty("marking", open ? paper.get("marking").getAsInt() : 0);
+            record.addProperty("marked", open ? 1 : 2);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", record.get("id").getAsLong());
+        bean.addProperty("status", record.get("status").getAsInt());
+        bean.addProperty("marking", record.get("marking").getAsInt());
+        bean.addProperty("marked", record.get("marked").getAsInt());
+        return data(bean);
+    }
+
+    private static boolean sameKeys(JsonArray right, JsonArray given) {
+        if (right == null || given == null || right.size() != given.size()) {
+            return false;
+        }
+        List<String> a = new ArrayList<>();
+        List<String> b = new ArrayList<>();
+        right.forEach(e -> a.add(e.getAsString()));
+        given.forEach(e -> b.add(e.isJsonNull() ? "" : e.getAsString()));
+        a.sort(null);
+        b.sort(null);
+        return a.equals(b);
+    }
+
+    private JsonObject report(JsonObject record) {
+        if (record.get("status").getAsInt() != 2) {
+            throw fail(500, "试卷未提交");
+        }
+        JsonObject paper = paper(record.get("paperId").getAsLong());
+        JsonObject card = card(record);
+        float full = 0;
+        float got = 0;
+        int right = 0;
+        for (JsonElement e : card.getAsJsonArray("cardDataList")) {
+            JsonObject cell = e.getAsJsonObject();
+            full += cell.get("questionScore").getAsFloat();
+            got += cell.get("userScore").getAsFloat();
+            right += cell.get("scoreState").getAsInt() == 1 ? 1 : 0;
+        }
+        JsonObject examRecord = new JsonObject();
+        examRecord.addProperty("id", record.get("id").getAsLong());
+        examRecord.addProperty("name", paper.get("name").getAsString());
+        examRecord.addProperty("type", paper.get("useType").getAsInt());
+        examRecord.addProperty("createTime", record.get("createTime").getAsString());
+        examRecord.addProperty("updateTime", record.get("createTime").getAsString());
+        examRecord.addProperty("examTime", record.get("examTime").getAsInt());
+        examRecord.addProperty("answerTime", paper.get("answerTime").getAsInt());
+        examRecord.addProperty("score", trim(full));
+        examRecord.addProperty("userScore", trim(got));
+        examRecord.addProperty("rightNum", String.valueOf(right));
+        examRecord.addProperty("questionCount", card.getAsJsonArray("cardDataList").size());
+        examRecord.addProperty("accuracy", card.getAsJsonArray("cardDataList").size() == 0 ? 0 : right * 1.0 / card.getAsJsonArray("cardDataList").size());
+        examRecord.addProperty("status", record.get("status").getAsInt());
+        examRecord.addProperty("marking", record.get("marking").getAsInt());
+        examRecord.addProperty("marked", record.get("marked").getAsInt());
+        examRecord.add("allPointMap", paper.has("points") ? paper.get("points") : new JsonObject());
+        JsonObject report = new JsonObject();
+        report.add("examRecord", examRecord);
+        report.add("cardData", card);
+        return report;
+    }
+
+    private static String trim(float value) {
+        return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    /** A new record of the same paper with the wrong questions only (or all of them). */
+    private long errorExam(Call call, boolean wrongOnly) {
+        JsonObject record = record(call);
+        JsonObject paper = paper(record.get("paperId").getAsLong());
+        List<Long> ids = new ArrayList<>();
+        JsonArray all = record.getAsJsonArray("questions");
+        for (int i = 0; i < all.size(); i++) {
+            JsonElement score = record.getAsJsonObject("scores").get(String.valueOf(questionRecordId(record, i)));
+            float full = question(paper, all.get(i).getAsLong()).getAsJsonObject("templateContent").get("score").getAsFloat();
+            if (!wrongOnly || score == null || score.getAsFloat() < full) {
+                ids.add(all.get(i).getAsLong());
+            }
+        }
+        if (ids.isEmpty()) {
+            throw fail(500, "没有错题");
+        }
+        return newRecord(record.get("userId").getAsLong(), paper, ids).get("id").getAsLong();
+    }
+
+    /** Self-evaluation of one question: id is its question record, score the score given. */
+    private JsonObject markScore(Call call) {
+        long qrId = Long.parseLong(call.required("id"));
+        JsonObject record = records.get(qrId / 1000);
+        if (record == null || record.get("userId").getAsLong() != user(call)) {
+            throw fail(500, "考试记录不存在");
+        }
+        record.getAsJsonObject("scores").addProperty(String.valueOf(qrId), Float.parseFloat(call.required("score")));
+        return done("评分成功");
+    }
+
+    /** Ends self-evaluation; an open question still unscored is named in the failure's entity. */
+    private JsonObject finishMark(Call call) {
+        JsonObject record = record(call);
+        JsonObject paper = paper(record.get("paperId").getAsLong());
+        JsonArray ids = record.getAsJsonArray("questions");
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject q = question(paper, ids.get(i).getAsLong());
+            if (q.getAsJsonObject("templateContent").get("type").getAsInt() == 5
+                    && !record.getAsJsonObject("scores").has(String.valueOf(questionRecordId(record, i)))) {
+                JsonObject failure = new JsonObject();
+                failure.addProperty("code", 500);
+                failure.addProperty("message", "还有题目未自评");
+                failure.addProperty("entity", q.get("id").getAsString());
+                return failure;
+            }
+        }
+        record.addProperty("marked", 2);
+        return done("自评完成");
+    }
+
+    // ---- helpers ----
+
+    private static JsonObject found(JsonArray array, String field, String value) {
+        JsonObject o = find(array, field, value);
+        if (o == null) {
+            throw fail(500, "暂无数据");
+        }
+        return o;
+    }
+
+    private static JsonObject find(JsonArray array, String field, String value) {
+        for (JsonElement e : array) {
+            if (e.isJsonObject() && value.equals(text(e.getAsJsonObject(), field))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e instanceof JsonNull ? "" : e.getAsString();
+    }
+}

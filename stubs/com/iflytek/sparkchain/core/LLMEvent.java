@@ -1,0 +1,22 @@
+package com.iflytek.sparkchain.core;
+
+/**
+ * Stand-in for the iFlytek SparkChain SDK (com.iflytek.sparkchain.core): a session event.
+ */
+public class LLMEvent {
+    private final int eventID;
+    private final String eventMsg;
+
+    LLMEvent(int eventID, String eventMsg) {
+        this.eventID = eventID;
+        this.eventMsg = eventMsg;
+    }
+
+    public int getEventID() {
+        return eventID;
+    }
+
+    public String getEventMsg() {
+        return eventMsg;
+    }
+}

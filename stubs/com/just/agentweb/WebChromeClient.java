@@ -1,0 +1,7 @@
+package com.just.agentweb;
+
+/**
+ * Stand-in for AgentWeb's WebChromeClient (see AgentWeb): the platform WebChromeClient.
+ */
+public class WebChromeClient extends android.webkit.WebChromeClient {
+}
