@@ -5,6 +5,8 @@
 // unpacked into <classesDir> first, so the rewritten copy comes ahead of the jar on the class path). bga-photopicker's
 // Glide 3 loader is pointed at its Glide 4 stand-in in stubs/. Names that exist in <classesDir> (androidx.media keeps
 // android.support.v4.media.*) stay. Idempotent: jars are unpacked afresh, rewritten classes map to themselves.
+// An argument "noframes:<pkg/dir>" names classes shipped as Java 7 class files without the stack map frames that
+// version requires (the WeChat SDK's): they are marked version 50, which the JVM may verify the older way.
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.Remapper;
@@ -62,7 +64,8 @@ public class Jetify {
         };
         List<Path> dirs = new ArrayList<>();
         for (int i = 1; i < args.length; i++) {
-            if (args[i].endsWith(".jar")) dirs.addAll(unpack(Paths.get(args[i]), classes));
+            if (args[i].startsWith("noframes:")) markVersion50(classes.resolve(args[i].substring(9)));
+            else if (args[i].endsWith(".jar")) dirs.addAll(unpack(Paths.get(args[i]), classes));
             else dirs.add(classes.resolve(args[i]));
         }
         int n = 0;
@@ -88,6 +91,22 @@ public class Jetify {
             }
         }
         System.out.println("[jetify] rewrote " + n + " classes under " + Arrays.asList(args).subList(1, args.length));
+    }
+
+    /** Class files of version 51 (Java 7) under dir become version 50, verified without stack map frames. */
+    static void markVersion50(Path dir) throws java.io.IOException {
+        if (!Files.isDirectory(dir)) return;
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(dir)) {
+            files = s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList());
+        }
+        for (Path p : files) {
+            byte[] b = Files.readAllBytes(p);
+            if (b[6] == 0 && b[7] == 51) {
+                b[7] = 50;
+                Files.write(p, b);
+            }
+        }
     }
 
     /** Copies the classes of a jar into the classes dir (overwriting an earlier copy); returns its top folders. */

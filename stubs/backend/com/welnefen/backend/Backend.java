@@ -64,6 +64,7 @@ public final class Backend {
                 new MineArea(),
                 new HomeArea(),
                 new CommonArea(),
+                new AppArea(),
         };
     }
 

@@ -10,6 +10,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -562,7 +565,7 @@ public final class MineArea implements Backend.Area {
         String account = call.required("account");
         String password = call.required("userPassword");
         JsonObject user = Backend.accounts().userByMobile(account);
-        if (user == null || !password.equals(user.get("password").getAsString())) {
+        if (user == null || !sha256(password).equalsIgnoreCase(user.get("password").getAsString())) {
             throw fail(500, "账号或密码错误");
         }
         cancelled.add(account);
@@ -768,7 +771,8 @@ public final class MineArea implements Backend.Area {
                 found.add(r);
             }
         }
-        return data(page(found, body.get("pageNum").getAsInt(), body.get("pageSize").getAsInt()));
+        // the home asks for page 0: a page number below 1 means the first page, as the server's paging does
+        return data(page(found, Math.max(1, body.get("pageNum").getAsInt()), body.get("pageSize").getAsInt()));
     }
 
     private JsonObject rateRecommend(Call call) {
@@ -866,6 +870,19 @@ public final class MineArea implements Backend.Area {
             out.add(rows.get(i));
         }
         return out;
+    }
+
+    /** The account area keeps passwords as SHA-256 hex. */
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The file names of a multipart body. */

@@ -80,6 +80,14 @@ public final class StudyArea implements Backend.Area {
             routes.put(center + "chapter/getChapterList/" + chapter.get("orderDetailId").getAsString(), c -> data(chapter));
         }
         routes.put(center + "getStudentAttendList", this::attendList);
+        for (JsonElement e : seed.getAsJsonArray("lessonData")) {
+            JsonObject lesson = e.getAsJsonObject();
+            routes.put(center + "chapter/getStudentStudyData/" + lesson.get("orderDetailId").getAsString() + "/" + lesson.get("id").getAsString(),
+                    c -> {
+                        c.user();
+                        return data(lesson);
+                    });
+        }
         routes.put("app/api/closedLoop/ready/unSignOrder", c -> data(userState(c).get("contractUnsigned")));
         routes.put("app/api/campus/user/retrainablestatus", c -> data(userState(c).get("training")));
         routes.put("app/api/op/countReceiveAffiche", c -> data(userState(c).get("unread")));
@@ -467,6 +475,8 @@ public final class StudyArea implements Backend.Area {
             }
         }
         userAnswer.add("blankAnswerMapList", blankMap);
+        // the most the user may give a question when marking it himself
+        userAnswer.addProperty("userScore", template.get("score").getAsString());
         item.add("userAnswerJson", userAnswer);
         return item;
     }

@@ -5,9 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for StateView (com.github.nukc.stateview.StateView): an overlay injected over a content
@@ -33,13 +36,15 @@ public class StateView extends FrameLayout {
     }
 
     /**
-     * Puts a StateView over the view: inside it when it is a frame-like ViewGroup, else wrapped with
-     * it in a FrameLayout that takes its place.
+     * Puts a StateView over the view: inside it when it is a frame-like ViewGroup, else (a plain view,
+     * a LinearLayout, ScrollView or a list, whose children it lays out itself) wrapped with it in a
+     * FrameLayout that takes its place.
      */
     public static StateView inject(View view) {
         StateView stateView = new StateView(view.getContext());
         LayoutParams match = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        if (view instanceof ViewGroup && !(view instanceof LinearLayout) && !(view instanceof ScrollView)) {
+        if (view instanceof ViewGroup && !(view instanceof LinearLayout) && !(view instanceof ScrollView)
+                && !(view instanceof RecyclerView) && !(view instanceof AdapterView)) {
             ((ViewGroup) view).addView(stateView, match);
             return stateView;
         }

@@ -152,9 +152,10 @@ class ImageAdapter(private val context: Context, val selectMax: Int = 6) :
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var mImg: ImageView = view.findViewById(R.id.ivIcon)
-        var mIvDel: View = view.findViewById(R.id.ivDelete)
-        var mDelete: ImageView = view.findViewById(R.id.delete)
+        // findViewById is declared @Nullable in the platform jar this build compiles against; item_image has all three ids.
+        var mImg: ImageView = view.findViewById(R.id.ivIcon)!!
+        var mIvDel: View = view.findViewById(R.id.ivDelete)!!
+        var mDelete: ImageView = view.findViewById(R.id.delete)!!
     }
 
     companion object {

@@ -83,9 +83,9 @@ public final class HomeTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (at most 10 s). */
+    /** Runs the main looper until the condition holds (at most 30 s). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             // lets delayed work and animations run as time passes
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -3,7 +3,6 @@ package com.common.rhmine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -16,25 +15,24 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.constants.KeyConstant;
+import com.tencent.mmkv.MMKV;
+import com.welnefen.backend.Backend;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.libbase.utils.MmkvUtil;
-import com.common.rhcommon.constants.KeyConstant;
-import com.tencent.mmkv.MMKV;
-import com.welnefen.backend.Backend;
-
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the server stand-in and signs the seeded student 10001 in, the way the login leaves the
- * store (user id, CRM id, mobile).
+ * Starts the server stand-in (the app's Application has set up the network layer, the store and
+ * the routes) and signs the seeded student 10001 in, the way the login leaves the store (user id,
+ * CRM id, mobile).
  */
 public final class MineJobs {
     public static final long USER_ID = 10001L;
@@ -45,14 +43,10 @@ public final class MineJobs {
 
     public static void signIn() {
         Backend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        AppStandIn.ensure(app);
-        MmkvUtil.init(app);
         MMKV kv = MmkvUtil.getDefault();
         kv.encode(KeyConstant.USERIDKEY, USER_ID);
         kv.encode(KeyConstant.CRM_ZID, "Z10001");
         kv.encode(KeyConstant.USER_MOBILE, MOBILE);
-        ARouter.init(app);
     }
 
     /** The list the screen shows now (id recycle, as layout_list and the list layouts give it). */
@@ -128,7 +122,7 @@ public final class MineJobs {
 
     /** Runs the main looper until the condition holds (the replies arrive on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {

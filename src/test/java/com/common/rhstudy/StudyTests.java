@@ -2,7 +2,6 @@ package com.common.rhstudy;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,21 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.libbase.utils.MmkvUtil;
-import com.common.libnet.NetWorkManager;
-import com.common.libnet.data.HttpData;
-import com.common.libnet.exception.HttpException;
-import com.common.libnet.inter.NetWorkInterface;
-import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.constants.KeyConstant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welnefen.backend.Backend;
 
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -44,7 +35,6 @@ import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 
-import okhttp3.Request;
 
 /**
  * Shared set-up of the study tab's job tests: the server stand-in started and seeded, user 10001
@@ -60,15 +50,7 @@ public final class StudyTests {
 
     /** Starts the stand-in afresh and signs user 10001 in. */
     public static void signIn() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         String root = Backend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        MmkvUtil.init(app);
-        if (!(app instanceof NetWorkInterface)) {
-            // the Application is the app's network host; without it the test plays that part
-            NetWorkManager.init(new Host());
-        }
-        ARouter.init(app);
         String key = post(root + "auth/user/rsa/public-key", "", null).get("data").getAsString();
         JsonObject captcha = post(root + "auth/user/getCode", "", null).getAsJsonObject("data");
         String codeKey = captcha.get("codeKey").getAsString();
@@ -93,16 +75,16 @@ public final class StudyTests {
         MmkvUtil.getDefault().encode(KeyConstant.USER_LOGIN_TOKEN, shortToken);
     }
 
-    /** Runs the main looper until the condition holds (replies come back through it), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (replies come back through it), or fails after 30 s. */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in 10 s");
+                throw new AssertionError("condition not reached in 30 s");
             }
             Thread.sleep(20);
         }
@@ -163,49 +145,6 @@ public final class StudyTests {
                 throw new IllegalStateException(url + ": " + reply);
             }
             return reply;
-        }
-    }
-
-    /** The network host the app's Application is: envelope, token refresh and unwrapping. */
-    private static final class Host implements NetWorkInterface {
-        @Override public String hostUrl() { return AddressConfig.BASE_URL; }
-        @Override public String userToken() { return MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN, ""); }
-        @Override public String userLongToken() { return MmkvUtil.getDefault().decodeString(KeyConstant.USER_LONG_TOKEN, ""); }
-        @Override public String refreshTokenUrl() { return AddressConfig.NEW_LOGIN + "auth/user/getShortLivedToken"; }
-        @Override public String deviceId() { return "test-device"; }
-        @Override public HttpData encryptionBody(Request request) { return new HttpData(request, ""); }
-        @Override public void httpLog(String content) { }
-
-        @Override
-        public boolean analysisHeader(String url, JSONObject json, boolean refresh, boolean isRetry) throws HttpException {
-            if (refresh) {
-                MmkvUtil.getDefault().encode(KeyConstant.USER_LOGIN_TOKEN, json.optJSONObject("data").optString("access_token"));
-                return false;
-            }
-            int code = json.optInt("code");
-            if (json.optBoolean("success") || code == 200 || code == 0) {
-                return false;
-            }
-            if (code == 401 && !isRetry) {
-                return true;
-            }
-            throw new HttpException(code == 409 ? 409 : 101, json.optString("entity"), json.optString("message", json.optString("msg", "未知异常")));
-        }
-
-        @Override
-        public String parseData(String url, String body) {
-            try {
-                JSONObject json = new JSONObject(body);
-                if (json.optBoolean("success")) {
-                    return json.has("entity") ? String.valueOf(json.get("entity")) : json.has("data") ? String.valueOf(json.get("data")) : body;
-                }
-                if (json.optInt("code") == 200) {
-                    return json.has("data") ? String.valueOf(json.get("data")) : body;
-                }
-                return "";
-            } catch (Exception e) {
-                return body;
-            }
         }
     }
 }

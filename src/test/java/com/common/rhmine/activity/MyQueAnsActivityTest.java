@@ -1,6 +1,7 @@
 package com.common.rhmine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 5, my questions: the list opens a question's thread (through its route), where the student
- * likes it and asks a follow-up.
+ * likes it and asks a follow-up; the common questions are browsed by type down to an answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -70,5 +71,28 @@ public class MyQueAnsActivityTest {
         MineJobs.waitUntil("follow-up stored", () -> question(301).getAsJsonArray("questionAskingList").size() == 1);
         assertEquals("那复式记账呢？", question(301).getAsJsonArray("questionAskingList").get(0).getAsJsonObject()
                 .get("questionContext").getAsString());
+    }
+
+    @Test
+    public void commonQuestionsByType() {
+        MyQueAnsActivity activity = Robolectric.buildActivity(MyQueAnsActivity.class).setup().get();
+        activity.findViewById(R.id.tvCommon).performClick();
+        Intent typesIntent = shadowOf(activity).getNextStartedActivity();
+        CommonQueTypeListActivity types = Robolectric.buildActivity(CommonQueTypeListActivity.class, typesIntent).setup().get();
+        RecyclerView typeList = MineJobs.visibleList(types);
+        MineJobs.waitUntil("question types", () -> MineJobs.rows(typeList) == 2 && typeList.findViewHolderForAdapterPosition(1) != null);
+        typeList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent questionsIntent = shadowOf(types).getNextStartedActivity();
+        assertEquals(2, questionsIntent.getIntExtra("id", 0));
+
+        CommonQueListActivity questions = Robolectric.buildActivity(CommonQueListActivity.class, questionsIntent).setup().get();
+        RecyclerView questionList = MineJobs.visibleList(questions);
+        MineJobs.waitUntil("questions of the type", () -> MineJobs.rows(questionList) == 1 && questionList.findViewHolderForAdapterPosition(0) != null);
+        questionList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent answer = shadowOf(questions).getNextStartedActivity();
+        assertEquals("课程问题", answer.getStringExtra("context"));
+        CommonQueDetailActivity detail = Robolectric.buildActivity(CommonQueDetailActivity.class, answer).setup().get();
+        String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("离线观看"));
     }
 }

@@ -42,6 +42,12 @@ public class PlaningDetailActivityTest {
         return Robolectric.buildActivity(PlaningDetailActivity.class, intent).setup().get();
     }
 
+    /** The bottom bar is added once the plan has loaded. */
+    private static boolean bottomButton(PlaningDetailActivity activity, String text) {
+        TextView button = activity.findViewById(R.id.tvConfirm);
+        return button != null && text.contentEquals(button.getText());
+    }
+
     private static JsonObject plan() {
         return MineArea.current().plans().get(0).getAsJsonObject("detail");
     }
@@ -49,16 +55,15 @@ public class PlaningDetailActivityTest {
     @Test
     public void confirmThePlanThenRateTheTeacher() {
         PlaningDetailActivity activity = open();
+        MineJobs.waitUntil("confirm button", () -> bottomButton(activity, "确认规划书"));
         TextView button = activity.findViewById(R.id.tvConfirm);
-        MineJobs.waitUntil("confirm button", () -> "确认规划书".contentEquals(button.getText()));
         button.performClick();
         MineJobs.waitUntil("plan confirmed", () -> !plan().get("studentCompleteDate").getAsString().isEmpty());
         MineJobs.waitUntil("rating button", () -> "去评价".contentEquals(button.getText()));
 
         PlaningDetailActivity again = open();
-        TextView rate = again.findViewById(R.id.tvConfirm);
-        MineJobs.waitUntil("rating button", () -> "去评价".contentEquals(rate.getText()));
-        rate.performClick();
+        MineJobs.waitUntil("rating button", () -> bottomButton(again, "去评价"));
+        again.findViewById(R.id.tvConfirm).performClick();
         MineJobs.waitUntil("rating dialog", () -> again.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA") != null);
         DialogFragment dialog = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA");
         View root = dialog.requireView();

@@ -102,7 +102,7 @@ public interface ApiService {
      * 课程插入
      */
     @POST
-    Observable<String> kcInsert(@Url String url, @Body RequestBody body);
+    Observable<BaseResponse> kcInsert(@Url String url, @Body RequestBody body);
 
 
     @GET

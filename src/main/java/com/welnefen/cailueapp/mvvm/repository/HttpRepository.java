@@ -78,7 +78,7 @@ public class HttpRepository {
 
 
     //速课：插入签到数据
-    public Observable<String> kcInsert(String mobile, String gradeId, String latitude, String longitude, String phoneModel, String wifiName, String baseStation,
+    public Observable<BaseResponse> kcInsert(String mobile, String gradeId, String latitude, String longitude, String phoneModel, String wifiName, String baseStation,
                                        int invalidPosition, String kc, String osVersion, String locationAddress,String qrCodeType) {
         JSONObject jsonObject = new JSONObject();
         try {
@@ -102,8 +102,8 @@ public class HttpRepository {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        // This posts to the same insert URL as preachInsert but expects a String back rather than
-        // a BaseResponse.
+        // The same insert URL as preachInsert; its reply is not unwrapped (Address.NO_PARSE_ADDRESS), so both read the
+        // whole BaseResponse.
         return apiService.kcInsert(AddressConfig.HOST_CENTER + "attendance/student/insert", body).compose(RetrofitManager.schedulers());
     }
 

@@ -206,13 +206,14 @@ public class SignInViewModel extends BaseViewModel {
      * 课程签到
      */
     private void kcInsert(int clickPosition) {
-        repository.kcInsert(mobile, classId, locationLiveData.latitude, locationLiveData.longitude, DeviceUtil.getDeviceName(), DeviceUtil.getWifiSsid(CommonBaseApp.getContext()), DeviceUtil.getCellInfo(CommonBaseApp.getContext()), clickPosition, kc, DeviceUtil.getSysVersion(), locationLiveData.locationAddress, qrCodeType).subscribe(new HttpDisposable<String>() {
+        repository.kcInsert(mobile, classId, locationLiveData.latitude, locationLiveData.longitude, DeviceUtil.getDeviceName(), DeviceUtil.getWifiSsid(CommonBaseApp.getContext()), DeviceUtil.getCellInfo(CommonBaseApp.getContext()), clickPosition, kc, DeviceUtil.getSysVersion(), locationLiveData.locationAddress, qrCodeType).subscribe(new HttpDisposable<BaseResponse>() {
             @Override
-            public void success(String data) {
+            public void success(BaseResponse data) {
                 // getValue is non-null here because handleResult returned early when it was null.
                 curStatus = 1;
                 classInfoLiveData.getValue().setTimeStr(TimeUtils.getNowString());
-                toSuccess(data);
+                // the reply's data is the course code signed in to
+                toSuccess(data.data == null ? "" : data.data.toString());
             }
 
             @Override

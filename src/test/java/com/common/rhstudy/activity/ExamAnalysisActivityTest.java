@@ -1,0 +1,67 @@
+package com.common.rhstudy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.common.rhcommon.constants.ExamConstant;
+import com.common.rhstudy.R;
+import com.common.rhstudy.StudyTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * J8: self-evaluation pages only the questions the user marks himself; while the score typed is
+ * above the question's, the paper can't be handed in; with a valid one handing in opens the report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamAnalysisActivityTest {
+
+    @Test
+    public void selfEvaluationGatesWrongScoreThenOpensReport() throws Exception {
+        StudyTests.signIn();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamAnalysisActivity.class)
+                .putExtra(ExamConstant.EXAM_RECORD_ID, 503L).putExtra(ExamConstant.EXAM_TYPE_KEY, 112)
+                .putExtra(ExamConstant.EXAM_EVAL_KEY, true).putExtra("title", "结课考试");
+        ExamAnalysisActivity activity = Robolectric.buildActivity(ExamAnalysisActivity.class, intent).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.analysis_viewpager);
+        // of the blank and the open question only the open one is marked by the user
+        StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1);
+        StudyTests.waitUntil(() -> scoreInput(activity) != null);
+
+        scoreInput(activity).setText("3");
+        Thread.sleep(300);
+        StudyTests.waitUntil(() -> true);
+        // a valid score is saved at once; a wrong one typed after it must still block handing in
+        scoreInput(activity).setText("9");
+        StudyTests.waitUntil(() -> true);
+        activity.findViewById(R.id.exam_bottom_eval).performClick();
+        Thread.sleep(300);
+        StudyTests.waitUntil(() -> true);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        scoreInput(activity).setText("3");
+        Thread.sleep(900); // taps closer than 800 ms apart count as one
+        StudyTests.waitUntil(() -> true);
+        activity.findViewById(R.id.exam_bottom_eval).performClick();
+        StudyTests.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ExamReportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static EditText scoreInput(ExamAnalysisActivity activity) {
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        return page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.exam_score_user);
+    }
+}
