@@ -64,7 +64,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         initViewModel();
         bindViewModel();
         init();
+        initListener();
         initLiveData();
+    }
+
+    /**
+     * Hook for wiring the page's listeners, called after init().
+     */
+    public void initListener() {
     }
 
     protected void handleArguments(@Nullable Bundle args) {

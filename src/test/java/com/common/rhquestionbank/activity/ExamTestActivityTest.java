@@ -1,0 +1,130 @@
+package com.common.rhquestionbank.activity;
+
+import static com.common.rhhome.HomeTestSupport.await;
+import static com.common.rhhome.HomeTestSupport.idle;
+import static com.common.rhhome.HomeTestSupport.nextStarted;
+import static com.common.rhhome.HomeTestSupport.startedClass;
+import static com.common.rhquestionbank.QbTestSupport.page;
+import static com.common.rhquestionbank.QbTestSupport.start;
+import static com.common.rhquestionbank.QbTestSupport.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.common.libbase.utils.CommonLiveData;
+import com.common.rhquestionbank.QbTestSupport;
+import com.common.rhquestionbank.R;
+import com.common.rhquestionbank.entity.Option;
+import com.common.rhquestionbank.fragment.ExamTestFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The native exam: answering page by page (each answer merged into its question and saved), the
+ * answer card, handing in, the result, and the review of the answers; an attempt already handed in;
+ * the self-evaluation of short answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamTestActivityTest {
+
+    @Before
+    public void setUp() {
+        QbTestSupport.signIn();
+    }
+
+    private static ExamTestActivity exam(String attempt, boolean selfEva) {
+        return start(ExamTestActivity.class, new Intent().putExtra("examId", attempt).putExtra("isSelfEva", selfEva));
+    }
+
+    /** What a question view posts when the student answers. */
+    private static void answer(String key, int queNo, Integer compositeQueNo, String value, boolean select) {
+        Option option = new Option(key, queNo, compositeQueNo, false, null);
+        option.setValue(value);
+        option.setSelect(select);
+        CommonLiveData.get().withUnPeek("user_select", Option.class).postValue(option);
+        idle();
+    }
+
+    private static void handIn(ExamTestActivity screen, String expectedQuestion) {
+        screen.findViewById(R.id.exam_put_question).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(QbTestSupport.shows(confirm.getWindow().getDecorView(), expectedQuestion));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void anExamIsAnsweredHandedInAndReviewed() {
+        ExamTestActivity screen = exam("A-open1", false);
+        ViewPager2 pages = screen.findViewById(R.id.viewPager);
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 6);
+
+        // single choice: tap option B on the first page; the exam moves on by itself
+        ExamTestFragment first = page(screen, 0);
+        RecyclerView question = first.requireView().findViewById(R.id.recycle);
+        await(() -> question.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView options = question.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycle);
+        tapInRow(options, 1, 0);
+        await(() -> pages.getCurrentItem() == 1);
+
+        answer("A", 2, null, null, true);
+        answer("C", 2, null, null, true);
+        answer("B", 3, null, null, true);
+        answer("0", 4, null, "借贷", false);
+        answer("1", 4, null, "贷", false);
+        answer("以实际发生的交易为依据", 5, null, null, false);
+        answer("A", 1, 6, null, true);
+        answer("0", 2, 6, "应付账款", false);
+
+        handIn(screen, "确定交卷吗？");
+        Intent result = nextStarted();
+        assertTrue(startedClass(result).endsWith("ExamResultActivity"));
+        assertEquals("A-open1", result.getStringExtra("examStuInfoId"));
+
+        // 11 of 14: every key right, the short answer not self-scored
+        ExamResultActivity report = start(ExamResultActivity.class, result);
+        await(() -> QbTestSupport.shows(report, "79%"));
+        report.findViewById(R.id.tvAnalysis).performClick();
+        ExamTestActivity review = start(ExamTestActivity.class, nextStarted());
+        ViewPager2 reviewPages = review.findViewById(R.id.viewPager);
+        await(() -> reviewPages.getAdapter() != null && reviewPages.getAdapter().getItemCount() == 6);
+        assertEquals(View.GONE, review.findViewById(R.id.exam_put_question).getVisibility());
+    }
+
+    @Test
+    public void anUnansweredQuestionIsNamedBeforeHandingIn() {
+        ExamTestActivity screen = exam("A-open1", false);
+        ViewPager2 pages = screen.findViewById(R.id.viewPager);
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 6);
+        answer("B", 1, null, null, true);
+        handIn(screen, "还有题目未作答，确定交卷吗？");
+        assertTrue(startedClass(nextStarted()).endsWith("ExamResultActivity"));
+    }
+
+    @Test
+    public void anAttemptAlreadyHandedInGoesToItsResult() {
+        exam("D1", false);
+        Intent result = nextStarted();
+        assertTrue(startedClass(result).endsWith("ExamResultActivity"));
+        assertEquals("考试已交卷", QbTestSupport.lastToast());
+    }
+
+    @Test
+    public void selfEvaluationKeepsOnlyTheShortAnswers() {
+        ExamTestActivity screen = exam("A-open1", true);
+        ViewPager2 pages = screen.findViewById(R.id.viewPager);
+        await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
+        assertEquals("简答题", QbTestSupport.text(page(screen, 0).requireView(), R.id.exam_type_name));
+    }
+}
