@@ -167,6 +167,28 @@ public final class AccountArea implements Backend.Area {
         }
     }
 
+    // ---- for the profile area (ProfileArea: binding, password change) ----
+
+    /** The user an e-mail address is bound to, else null. */
+    public JsonObject userByEmail(String email) {
+        for (JsonObject user : users) {
+            if (!email.isEmpty() && text(user, "email").equalsIgnoreCase(email)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Uses up a sign handed out with the getKeyMap key; false when unknown or already used. */
+    public boolean useSign(String sign) {
+        return sign != null && signs.remove(sign);
+    }
+
+    /** Text the app encrypted with the getKeyMap / public-key key (a failure when it isn't). */
+    public String decryptText(String base64) {
+        return decrypt(base64);
+    }
+
     // ---- login endpoints (NEW_LOGIN + "auth/user/...") ----
 
     /** Fields username, password (SHA-256 hex of the password), codeKey, code, each RSA-encrypted. */

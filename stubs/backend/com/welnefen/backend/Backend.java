@@ -2,6 +2,7 @@ package com.welnefen.backend;
 
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.txplayer.SuperVodListLoader;
+import com.welnefen.cailueapp.utils.oss.OssService;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
@@ -42,7 +43,8 @@ import java.util.concurrent.Executors;
  * Adding endpoints: each part of the app has one {@link Area} class in this package (AccountArea,
  * ...). It reads its own seed file with {@link #seed(String)}, keeps its data in its own fields and
  * puts its routes (path relative to the root, any HTTP method) into the table handed to
- * {@link Area#register(Map)}. To add an area, write the class and add one line to {@link #areas()}.
+ * {@link Area#register(Map)}; images it serves as they are go into {@link Area#files(Map)}. To add an
+ * area, write the class and add one line to {@link #areas()}.
  * Handlers run one at a time (one worker thread), so areas need no locking. Use {@link Call} to read
  * parameters (query, form or JSON body alike) and the signed-in user ({@link Call#user()}, which
  * answers 401 for a missing or lapsed token), build replies with {@link #data}, {@link #entity} or
@@ -65,6 +67,12 @@ public final class Backend {
                 new HomeArea(),
                 new CommonArea(),
                 new AppArea(),
+                new ProfileArea(),
+                new AppCourseArea(),
+                new LiveClassArea(),
+                new MainArea(),
+                new AppServicesArea(),
+                new NewsArea(),
         };
     }
 
@@ -74,6 +82,10 @@ public final class Backend {
     /** A part of the server: a group of endpoints with the data they work on. */
     public interface Area {
         void register(Map<String, Handler> routes);
+
+        /** Files served as they are (path relative to the root, PNG bytes), e.g. the images the pages save. */
+        default void files(Map<String, byte[]> files) {
+        }
     }
 
     /** One endpoint: returns the whole reply body, or throws {@link Failure}. */
@@ -98,6 +110,7 @@ public final class Backend {
     private static volatile String root;
     private static volatile AccountArea accounts;
     private static volatile Map<String, Handler> routes = new HashMap<>();
+    private static volatile Map<String, byte[]> files = new HashMap<>();
 
     private Backend() {
     }
@@ -108,10 +121,13 @@ public final class Backend {
      */
     public static synchronized String start() {
         Map<String, Handler> table = new HashMap<>();
+        Map<String, byte[]> fileTable = new HashMap<>();
         for (Area area : areas()) {
             area.register(table);
+            area.files(fileTable);
         }
         routes = table;
+        files = fileTable;
         if (server == null) {
             try {
                 server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -148,6 +164,7 @@ public final class Backend {
         AddressConfig.H5_OPEN_MEMBERSHIP = AddressConfig.getH5LbPath() + "openMembership";
         AddressConfig.H5_MY_COLLECT = AddressConfig.getH5LbPath() + "coupons";
         SuperVodListLoader.PLAY_INFO_URL = root + "vod/getplayinfo/v4/";
+        OssService.ENDPOINT = "http://127.0.0.1:" + port(); // uploads go to ProfileArea's object store
     }
 
     public static synchronized void stop() {
@@ -221,6 +238,15 @@ public final class Backend {
         try {
             String path = exchange.getRequestURI().getPath();
             String route = path.startsWith(ROOT_PATH) ? path.substring(ROOT_PATH.length()) : path;
+            byte[] file = files.get(route);
+            if (file != null) {
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             Handler handler = routes.get(route);
             if (handler == null) {
                 throw fail(404, "接口不存在：" + path);

@@ -160,7 +160,7 @@ public final class MineArea implements Backend.Area {
         // timetables
         String course = "system/study/center/course/";
         routes.put(course + "getOrderList", c -> data(userSeed(c.user().get("id").getAsLong()).get("timetableOrders")));
-        routes.put(course + "getOrderSubjectList", c -> data(byKey(seed.getAsJsonObject("orderSubjects"), c.required("orderId"))));
+        routes.put(course + "getOrderSubjectList", c -> data(orderSubjects(c)));
         routes.put("system/dict/data/type/subject_category", c -> data(seed.get("subjectCategories")));
         routes.put(course + "getStudentCourseMonthList", this::monthMarks);
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("classDetails").entrySet()) {
@@ -236,12 +236,15 @@ public final class MineArea implements Backend.Area {
         return data(profile);
     }
 
-    /** Sets each field the form carries; the birthday only while none is set. */
+    /**
+     * Sets each field the form carries with a value (the edit screens send the nickname field,
+     * empty, with the other changes); the birthday only while none is set.
+     */
     private JsonObject updateInfo(Call call) {
         JsonObject profile = profileOf(userId(call));
         for (String key : new String[]{"nickname", "realName", "userInfo"}) {
             String value = call.param(key);
-            if (value != null) {
+            if (value != null && !value.trim().isEmpty()) {
                 profile.addProperty(key, value);
             }
         }
@@ -608,6 +611,22 @@ public final class MineArea implements Backend.Area {
     }
 
     // ---- timetables ----
+
+    /** The subjects of the order; of all the user's orders when none is named ("全部"). */
+    private JsonElement orderSubjects(Call call) {
+        String orderId = call.param("orderId");
+        if (orderId != null && !orderId.isEmpty()) {
+            return byKey(seed.getAsJsonObject("orderSubjects"), orderId);
+        }
+        JsonArray all = new JsonArray();
+        for (JsonElement order : userSeed(call.user().get("id").getAsLong()).getAsJsonArray("timetableOrders")) {
+            JsonElement subjects = seed.getAsJsonObject("orderSubjects").get(order.getAsJsonObject().get("orderId").getAsString());
+            if (subjects != null) {
+                all.addAll(subjects.getAsJsonArray());
+            }
+        }
+        return all;
+    }
 
     /**
      * Days of the month ("2026-3" or "2026-03") with lessons of the order and subject, of the

@@ -28,6 +28,9 @@ import java.util.Map;
  * the study and question-bank screens share: papers, exam records with their per-question answers,
  * the answer card, submitting (objective questions are marked here, open ones wait for self or
  * teacher marking), the report, retakes and wrong-question exams, and self-evaluation scores.
+ * The lesson panel under the player: a lesson's videos, its in-class exercise (each start is a new
+ * attempt) and its handouts, whose files are served at their download path (without a token
+ * check: Backend serves files as they are). Homework photos: the URL list saved per course.
  * Lesson dates in the seed are day offsets from today ("dayOffset"), so the week strip always holds
  * them. Email binding codes are "sent" like the SMS codes: kept here and printed.
  */
@@ -38,6 +41,9 @@ public final class StudyArea implements Backend.Area {
     private final Map<Long, JsonObject> papers = new HashMap<>();
     private final Map<Long, JsonObject> records = new HashMap<>();
     private final Map<String, String> emailCodes = new HashMap<>();
+    /** Uploaded homework: comma-joined picture URLs by user/course/catalogue/subject catalogue. */
+    private final Map<String, String> works = new HashMap<>();
+    private long nextExerciseLog = 7000;
     private long nextRecordId;
     /** The area of the last start, for tests. */
     private static StudyArea current;
@@ -88,6 +94,13 @@ public final class StudyArea implements Backend.Area {
                         return data(lesson);
                     });
         }
+        // The lesson panel's in-class exercise, by lesson (teachObjectiveId). The question bank
+        // (registered before this area) starts its own attempts at the same path by logId.
+        Backend.Handler attemptByLog = routes.get("system/exam/inClassExercises/preBeginExam");
+        routes.put("system/exam/inClassExercises/preBeginExam",
+                c -> c.param("logId") != null && attemptByLog != null ? attemptByLog.handle(c) : lessonExercise(c));
+        routes.put("app/api/exam/previewClass/queryUploadWork", this::queryWork);
+        routes.put("app/api/exam/previewClass/saveUploadWork", this::saveWork);
         routes.put("app/api/closedLoop/ready/unSignOrder", c -> data(userState(c).get("contractUnsigned")));
         routes.put("app/api/campus/user/retrainablestatus", c -> data(userState(c).get("training")));
         routes.put("app/api/op/countReceiveAffiche", c -> data(userState(c).get("unread")));
@@ -113,6 +126,22 @@ public final class StudyArea implements Backend.Area {
         routes.put("app/api/exam/record/newlyExamError", c -> data(errorExam(c, true)));
         routes.put("app/api/exam/record/updateQuestionRecordScore", this::markScore);
         routes.put("app/api/exam/record/finishMarkExam", this::finishMark);
+    }
+
+    /** The lessons' handouts, served as they are at their download path (size in KB as the seed gives it). */
+    @Override
+    public void files(Map<String, byte[]> files) {
+        for (JsonElement e : seed.getAsJsonArray("lessonData")) {
+            for (JsonElement f : e.getAsJsonObject().getAsJsonArray("studentSubjectFileVos")) {
+                JsonObject file = f.getAsJsonObject();
+                byte[] bytes = new byte[file.get("fileSize").getAsInt() * 1024];
+                byte[] name = file.get("name").getAsString().getBytes(StandardCharsets.UTF_8);
+                for (int i = 0; i < bytes.length; i++) {
+                    bytes[i] = name[i % name.length];
+                }
+                files.put("system/study/center/chapter/download/breakpoint/" + file.get("storageId").getAsString(), bytes);
+            }
+        }
     }
 
     // ---- study tab ----
@@ -176,14 +205,21 @@ public final class StudyArea implements Backend.Area {
         return data(week);
     }
 
+    /** The user's lessons of the days asked for, of the order, subject and lesson types when sent (none = all). */
     private JsonObject dayLessons(Call call) {
         long userId = call.user().get("id").getAsLong();
         String start = call.required("startTime");
         String end = call.required("endTime");
+        String orderId = call.param("orderId");
+        String subjectId = call.param("subjectId");
+        JsonArray types = call.json().has("types") ? call.json().getAsJsonArray("types") : new JsonArray();
         JsonArray list = new JsonArray();
         for (JsonObject lesson : lessons) {
             String date = lesson.get("courseDate").getAsString();
-            if (lesson.get("userId").getAsLong() == userId && date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {
+            if (lesson.get("userId").getAsLong() == userId && date.compareTo(start) >= 0 && date.compareTo(end) <= 0
+                    && (orderId == null || orderId.isEmpty() || orderId.equals(text(lesson, "orderId")))
+                    && (subjectId == null || subjectId.isEmpty() || subjectId.equals(text(lesson, "subjectId")))
+                    && (types.isEmpty() || types.contains(lesson.get("type")))) {
                 list.add(lesson);
             }
         }
@@ -261,6 +297,43 @@ public final class StudyArea implements Backend.Area {
     /** The code last "sent" to this address (a test reads it as the user reads the mail). */
     public static String emailCode(String email) {
         return current.emailCodes.get(email);
+    }
+
+    /** Starts a lesson's in-class exercise: a new attempt, kept as the lesson's last one (its analysis link). */
+    private JsonObject lessonExercise(Call call) {
+        call.user();
+        JsonObject lesson = found(seed.getAsJsonArray("lessonData"), "id", call.required("teachObjectiveId"));
+        if (!lesson.has("inClassExercises") || lesson.get("inClassExercises").isJsonNull()) {
+            throw fail(500, "暂无课中练习");
+        }
+        String log = String.valueOf(++nextExerciseLog);
+        JsonObject paperLog = new JsonObject();
+        paperLog.addProperty("paperLogId", log);
+        lesson.add("inClassExercisesPaperVo", paperLog);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        JsonObject prepare = new JsonObject();
+        prepare.addProperty("examId", text(lesson.getAsJsonObject("inClassExercises"), "examId"));
+        prepare.addProperty("paperId", text(lesson.getAsJsonObject("inClassExercises"), "examId"));
+        prepare.addProperty("examStuInfoId", log);
+        prepare.addProperty("beginTime", now);
+        prepare.addProperty("createTime", now);
+        return data(prepare);
+    }
+
+    private String workKey(Call call) {
+        return user(call) + "/" + call.required("courseId") + "/" + call.param("courseCatalogId") + "/" + call.param("subjectCatalogId");
+    }
+
+    private JsonObject queryWork(Call call) {
+        JsonObject work = new JsonObject();
+        work.addProperty("fileUrls", works.getOrDefault(workKey(call), ""));
+        return data(work);
+    }
+
+    private JsonObject saveWork(Call call) {
+        String urls = call.required("fileUrls");
+        works.put(workKey(call), urls);
+        return done("上传成功");
     }
 
     // ---- exam engine ----

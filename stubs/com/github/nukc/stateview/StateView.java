@@ -12,6 +12,8 @@ import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * Stand-in for StateView (com.github.nukc.stateview.StateView): an overlay injected over a content
  * view that shows an empty, loading or retry view in its place, or hides to show the content; a
@@ -57,7 +59,12 @@ public class StateView extends FrameLayout {
             FrameLayout wrapper = new FrameLayout(view.getContext());
             wrapper.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             wrapper.addView(stateView, match);
-            group.addView(wrapper, index, params);
+            if (group instanceof RefreshLayout) {
+                // a pull-to-refresh layout measures and lays out only its content view: the wrapper becomes it
+                ((RefreshLayout) group).setRefreshContent(wrapper);
+            } else {
+                group.addView(wrapper, index, params);
+            }
         } else if (view instanceof ViewGroup) {
             ((ViewGroup) view).addView(stateView, match);
         }

@@ -20,14 +20,19 @@ import com.common.rhcommon.constants.KeyConstant;
 import com.tencent.mmkv.MMKV;
 import com.welnefen.backend.Backend;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupSDK;
 
 /**
  * Starts the server stand-in (the app's Application has set up the network layer, the store and
@@ -47,6 +52,23 @@ public final class MineJobs {
         kv.encode(KeyConstant.USERIDKEY, USER_ID);
         kv.encode(KeyConstant.CRM_ZID, "Z10001");
         kv.encode(KeyConstant.USER_MOBILE, MOBILE);
+    }
+
+    /**
+     * Runs BasePopup's manifest provider, as the system does when the app's process starts (it
+     * gives the library the application and so the top activity, which a popup built from a
+     * non-activity context shows over). Robolectric starts no provider by itself, and each test is
+     * a new process with a new application while the library keeps the first one it was given.
+     */
+    public static void startBasePopup() {
+        stopBasePopup();
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
+
+    /** Leaves BasePopup as a test finds it: knowing no application and no top activity. */
+    public static void stopBasePopup() {
+        ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
+        ReflectionHelpers.setField(BasePopupSDK.getInstance(), "mTopActivity", null);
     }
 
     /** The list the screen shows now (id recycle, as layout_list and the list layouts give it). */

@@ -2,6 +2,7 @@ package com.common.rhstudy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +10,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhcommon.txplayer.SuperPlayerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welnefen.backend.Backend;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -109,6 +114,25 @@ public final class StudyTests {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Opens lesson T3001 of course D2001 in the player, as the catalogue does
+     * (SuperPlayerActivity.startTxPlay), and waits until the lesson panel under it has its videos.
+     */
+    public static ActivityController<SuperPlayerActivity> openLesson() throws InterruptedException {
+        SuperPlayerActivity.startTxPlay(RuntimeEnvironment.getApplication(), "D2001", "T3001");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SuperPlayerActivity> player = Robolectric.buildActivity(SuperPlayerActivity.class, intent).setup();
+        waitUntil(() -> {
+            Fragment panel = player.get().getSupportFragmentManager().findFragmentById(com.common.rhcommon.R.id.container);
+            if (panel == null || panel.getView() == null) {
+                return false;
+            }
+            RecyclerView videos = panel.requireView().findViewById(com.common.rhstudy.R.id.rvMedia);
+            return videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2 && videos.getChildCount() > 0;
+        });
+        return player;
     }
 
     /** Hosts the fragment in a plain activity, as the tab host does. */

@@ -150,7 +150,9 @@ object DialogManager {
                                                 // Parents must be DialogFragment subclasses, or this
                                                 // cast throws.
                                                 val fragment = dialogParent as DialogFragment
-                                                if (fragment.isAdded) {
+                                                // A dialog whose show has not run yet is not added but
+                                                // already has its manager: its removal is queued after it.
+                                                if (fragment.isAdded || fragment.fragmentManager != null) {
                                                     fragment.dismiss()
                                                 }
 

@@ -546,6 +546,7 @@ public class ExamBeginFragment extends BaseFragment<ExamBeginFragmentBinding, Ex
             case NEED_SELF_EVALUATION:
                 ARouter.getInstance()
                         .build("/activity/self_evaluation_activity_mvp")
+                        .withBoolean(ExamConstant.EXAM_EVAL_KEY, true)
                         .withLong(ExamConstant.EXAM_RECORD_ID, recordId)
                         .withInt(ExamConstant.EXAM_TYPE_KEY,examType)
                         .withString("crmSubjectId",crmSubjectId)

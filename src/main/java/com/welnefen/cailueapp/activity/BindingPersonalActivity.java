@@ -337,6 +337,7 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
             @Override
             public void onNext(BaseResponse response) {
                 showContentView();
+                applyResult(response.getMessage());
             }
 
             @Override

@@ -170,7 +170,7 @@ public class ReadUploadActivityMvp extends MvpBaseActivity<ReadingListPresenter,
     /**
      * Fired by the sticky event from the reading screen; this is what starts the upload.
      */
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
     public void getUploadFile(ReadMorningEvent event) {
         readMorningEvent = event;
         // Falls back to USERDEFAULTID when no user id is stored.

@@ -20,6 +20,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welnefen.cailueapp.mvvm.common.FinalObserver;
@@ -62,6 +63,8 @@ public class BaseApplication extends CommonBaseApp implements NetWorkInterface {
                 .build(), null, false);
         ARouter.init(this);
         NetWorkManager.init(this);
+        // the courseware downloads of the study tab (TasksManager)
+        FileDownloader.setup(this);
         // The order is the priority: the first observer that matches a scanned code handles it.
         ScanManager.getInstance().addObserver(SignInObserver.class);
         ScanManager.getInstance().addObserver(PublicityObserver.class);

@@ -3,14 +3,19 @@ package com.common.rhmine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.rhmine.MineJobs;
+import com.common.rhcommon.entity.TimeTableCourse;
 import com.common.rhmine.R;
+import com.common.rhstudy.StudyTests;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 12, the live-class schedule: the class-type filter shows the live lessons, or the classroom
- * lessons with the school's note above them.
+ * Job 12, timetables. My timetable: today's lessons, narrowed by the lesson-type boxes and the
+ * subject picker, as the server filters them by what the screen sends. The live-class schedule:
+ * the class-type filter shows the live lessons, or the classroom lessons with the school's note
+ * above them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
@@ -37,6 +45,55 @@ public class TimeTableActivityTest {
         int position = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() + index;
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The first view of the type under the root, or the first text view showing the text. */
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText()))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(RecyclerView lessons, String... classNames) {
+        if (MineJobs.rows(lessons) != classNames.length) {
+            return false;
+        }
+        for (int i = 0; i < classNames.length; i++) {
+            if (!classNames[i].equals(((TimeTableCourse) ((BaseQuickAdapter<?, ?>) lessons.getAdapter()).getData().get(i)).getClassName())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void myTimetableFiltersByLessonTypeAndSubject() throws Exception {
+        // Its calls carry the user's token, which a full sign-in gives.
+        StudyTests.signIn();
+        NewTimeTableActivity activity = Robolectric.buildActivity(NewTimeTableActivity.class).setup().get();
+        RecyclerView lessons = activity.findViewById(R.id.recycle);
+        MineJobs.waitUntil("today's lessons", () -> shows(lessons, "实务直播 第3讲", "经济法面授 第1讲"));
+
+        activity.findViewById(R.id.cbLive).performClick();
+        MineJobs.waitUntil("live lessons only", () -> shows(lessons, "实务直播 第3讲"));
+
+        // The subjects of all orders ("全部" is the first tab); the second is 经济法基础.
+        activity.findViewById(R.id.llProject).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), NumberPicker.class, null).setValue(1);
+        find(picker.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        assertEquals("经济法基础", ((TextView) activity.findViewById(R.id.tvProject)).getText().toString());
+        MineJobs.waitUntil("no live lesson of the subject", () -> shows(lessons));
+
+        activity.findViewById(R.id.cbLive).performClick();
+        MineJobs.waitUntil("the subject's lessons", () -> shows(lessons, "经济法面授 第1讲"));
     }
 
     @Test

@@ -69,6 +69,36 @@ public class ExamBeginActivityTest {
         StudyTests.waitUntil(() -> "100%".contentEquals(score.getText()));
     }
 
+    /**
+     * A paper whose open question the user marks himself: handed in unanswered, it opens the
+     * self-evaluation screen (/activity/self_evaluation_activity_mvp, the analysis screen in its
+     * evaluation mode) on that question.
+     */
+    @Test
+    public void paperWithOpenQuestionHandedInOpensSelfEvaluation() throws Exception {
+        StudyTests.signIn();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamBeginActivity.class)
+                .putExtra("examRecordId", 504L).putExtra("title", "结课考试");
+        ExamBeginActivity activity = Robolectric.buildActivity(ExamBeginActivity.class, intent).setup().get();
+        ExamBeginFragment exam = (ExamBeginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        ViewPager2 pager = exam.requireView().findViewById(R.id.exam_viewpager);
+        StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
+
+        exam.requireView().findViewById(R.id.exam_put_question).performClick();
+        Thread.sleep(300);
+        StudyTests.waitUntil(() -> true);
+        exam.onExamUnFinishClick();
+        StudyTests.waitUntil(() -> activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExamAnalysisActivity.class.getName(), next.getComponent().getClassName());
+
+        ExamAnalysisActivity evaluation = Robolectric.buildActivity(ExamAnalysisActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, evaluation.findViewById(R.id.exam_bottom_eval).getVisibility());
+        ViewPager2 pages = evaluation.findViewById(R.id.analysis_viewpager);
+        StudyTests.waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
+    }
+
     /** Opens the page and taps the option there, as the user does. */
     private static void choose(ExamBeginFragment exam, ViewPager2 pager, int pageIndex, int option) throws Exception {
         pager.setCurrentItem(pageIndex, false);

@@ -17,7 +17,8 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
  */
 public class OssService {
 
-    private static final String ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
+    /** The OSS endpoint; not final, so that a test run can point it at the server stand-in. */
+    public static String ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
 
     private OSS oss;
     private OSSAsyncTask<PutObjectResult> task;

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.arouter.ILogoutProvider;
@@ -18,6 +20,7 @@ import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhstudy.StudyTests;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.mvvm.activity.NewLoginActivity;
+import com.welnefen.cailueapp.mvvm.viewmodel.LoginViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +62,8 @@ public class LogoutDialogTest {
         waitUntil("the notice to close", () -> login.getSupportFragmentManager().findFragmentByTag("LOGOUT") == null);
         assertNull(login.getSupportFragmentManager().findFragmentByTag("LOGOUT"));
         assertFalse(login.isFinishing());
+        // the screen's version reply lands here, not in the next test
+        LoginViewModel model = new ViewModelProvider(login).get(LoginViewModel.class);
+        waitUntil("the version reply", () -> model.getCheckVersionLiveData().getValue() != null);
     }
 }

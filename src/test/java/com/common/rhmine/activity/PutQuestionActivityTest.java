@@ -1,0 +1,120 @@
+package com.common.rhmine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.rhmine.MineJobs;
+import com.common.rhmine.R;
+import com.common.rhmine.entity.QuestionItem;
+import com.common.rhmine.viewmodel.PutQueViewModel;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.welnefen.backend.MineArea;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 6, asking a teacher: the ask button of my questions opens the put-question page (through
+ * its route), where the student writes the question, picks its category in the app's picker, adds
+ * a picture and sends; the question is stored with its picture and my questions list it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class PutQuestionActivityTest {
+
+    @Before
+    public void setUp() {
+        MineJobs.signIn();
+        MineJobs.startBasePopup();
+    }
+
+    @After
+    public void tearDown() {
+        MineJobs.stopBasePopup();
+    }
+
+    @Test
+    public void writePickACategoryAddAPictureAndSend() throws IOException {
+        MyQueAnsActivity mine = Robolectric.buildActivity(MyQueAnsActivity.class).setup().get();
+        RecyclerView list = MineJobs.visibleList(mine);
+        MineJobs.waitUntil("my questions", () -> MineJobs.rows(list) == 2);
+        mine.findViewById(R.id.btn_ask).performClick();
+        MineJobs.waitUntil("route to the put-question page", () -> shadowOf(mine).peekNextStartedActivity() != null);
+        NewPutQueActivity ask = Robolectric.buildActivity(NewPutQueActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+
+        ((EditText) ask.findViewById(R.id.put_question_describe)).setText("借方和贷方怎么区分？");
+        PutQueViewModel model = new ViewModelProvider(ask).get(PutQueViewModel.class);
+        MineJobs.waitUntil("categories", () -> model.getQueListLiveData().getValue() != null);
+        ask.findViewById(R.id.ll_classify_container).performClick();
+        // The picker opens on the first category; its sub-categories follow an "all" row.
+        MineJobs.waitUntil("category picker", () -> {
+            RecyclerView sub = (RecyclerView) MineJobs.popupView(R.id.rcv_refund2_child);
+            return sub != null && sub.findViewHolderForAdapterPosition(2) != null;
+        });
+        ((RecyclerView) MineJobs.popupView(R.id.rcv_refund2_child)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("初级会计-经济法基础", ((TextView) ask.findViewById(R.id.put_question_classification)).getText().toString());
+
+        shadowOf(ask.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RecyclerView pictures = ask.findViewById(R.id.put_question_imgSet);
+        // The picture selector ignores a tap within 600 ms of its last one, on a clock that starts
+        // again with each test.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent gallery = shadowOf(ask).getNextStartedActivity();
+        File picture = new File(ask.getCacheDir(), "ledger.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(ask).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertEquals(1, ((BGASortableNinePhotoLayout) pictures).getData().size());
+
+        ask.findViewById(R.id.put_question_btn).performClick();
+        MineJobs.waitUntil("question sent", ask::isFinishing);
+        List<JsonObject> stored = MineArea.current().questions();
+        JsonObject question = stored.get(stored.size() - 1);
+        assertEquals("借方和贷方怎么区分？", question.get("context").getAsString());
+        assertEquals(12, question.get("typeId").getAsInt());
+        assertEquals(1, question.getAsJsonArray("imageArr").size());
+        assertTrue(question.getAsJsonArray("imageArr").get(0).getAsString().endsWith("ledger.png"));
+
+        MineJobs.waitUntil("the new question listed", () -> MineJobs.rows(list) == 3);
+        assertEquals("借方和贷方怎么区分？", ((QuestionItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getContext());
+    }
+}

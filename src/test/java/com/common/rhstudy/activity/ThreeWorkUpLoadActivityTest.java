@@ -1,0 +1,81 @@
+package com.common.rhstudy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.rhcommon.ImageAdapter;
+import com.common.rhcommon.entity.PicBean;
+import com.common.rhstudy.R;
+import com.common.rhstudy.StudyTests;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/**
+ * J14: a photo picked for a lesson's homework is uploaded and the homework saved with its URL;
+ * opened again, the page shows the saved picture.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeWorkUpLoadActivityTest {
+
+    @Test
+    public void pickedPhotoUploadedAndSavedAsTheHomework() throws Exception {
+        StudyTests.signIn();
+        ThreeWorkUpLoadActivity page = open();
+        RecyclerView grid = page.findViewById(R.id.recycle);
+        StudyTests.waitUntil(() -> grid.getChildCount() == 1);
+        // a device's clock has run far past the selector's double-tap guard (600 ms from 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        // the add tile opens the picture selector; the user picks one photo there
+        grid.getChildAt(0).findViewById(com.common.rhcommon.R.id.ivIcon).performClick();
+        Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = new File(page.getCacheDir(), "homework.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        StudyTests.waitUntil(() -> grid.getChildCount() == 2);
+
+        page.findViewById(R.id.tvSubmit).performClick();
+        StudyTests.waitUntil(page::isFinishing);
+
+        ThreeWorkUpLoadActivity again = open();
+        ImageAdapter saved = (ImageAdapter) ((RecyclerView) again.findViewById(R.id.recycle)).getAdapter();
+        StudyTests.waitUntil(() -> saved.getData().size() == 1);
+        PicBean picture = saved.getData().get(0);
+        assertFalse(picture.isLocal());
+        assertTrue(picture.getUrl(), picture.getUrl().endsWith("homework.png"));
+        assertEquals(2, saved.getItemCount());
+    }
+
+    /** The homework page of lesson T3001 (course CO1, subject catalogue S1). */
+    private static ThreeWorkUpLoadActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreeWorkUpLoadActivity.class)
+                .putExtra("courseId", "CO1").putExtra("courseCatalogId", "T3001").putExtra("subjectCatalogId", "S1");
+        return Robolectric.buildActivity(ThreeWorkUpLoadActivity.class, intent).setup().get();
+    }
+}

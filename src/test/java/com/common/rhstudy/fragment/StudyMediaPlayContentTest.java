@@ -1,0 +1,65 @@
+package com.common.rhstudy.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.rhcommon.act.CommonWebActivity;
+import com.common.rhcommon.api.AddressConfig;
+import com.common.rhcommon.txplayer.SuperPlayerActivity;
+import com.common.rhstudy.R;
+import com.common.rhstudy.StudyTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * J10: the panel under the player lists the lesson's videos with the one last watched checked
+ * (tapping another checks it and names it), and its in-class exercise starts as an H5 exam.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp") // room under the player for the video strip and the exercises
+public class StudyMediaPlayContentTest {
+
+    @Test
+    public void videosCheckedAndInClassExerciseOpensItsExamPage() throws Exception {
+        StudyTests.signIn();
+        ActivityController<SuperPlayerActivity> controller = StudyTests.openLesson();
+        SuperPlayerActivity player = controller.get();
+        View panel = player.getSupportFragmentManager().findFragmentById(com.common.rhcommon.R.id.container).requireView();
+        TextView name = panel.findViewById(R.id.tvCourseName);
+        RecyclerView videos = panel.findViewById(R.id.rvMedia);
+        assertEquals("会计概念（上）", name.getText().toString());
+        assertTrue(((CheckBox) videos.getChildAt(0).findViewById(R.id.cbCorner)).isChecked());
+
+        // the strip shows one video at a time: swipe to the second and tap it
+        videos.scrollToPosition(1);
+        StudyTests.waitUntil(() -> videos.findViewHolderForAdapterPosition(1) != null);
+        videos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StudyTests.waitUntil(() -> "会计概念（下）".contentEquals(name.getText()));
+        assertTrue(((CheckBox) videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbCorner)).isChecked());
+
+        RecyclerView practice = panel.findViewById(R.id.rvPractise);
+        StudyTests.waitUntil(() -> practice.getChildCount() == 1);
+        TextView start = practice.getChildAt(0).findViewById(R.id.tvStart);
+        assertEquals("开始答题", start.getText().toString());
+        start.performClick();
+        StudyTests.waitUntil(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent exam = shadowOf(player).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), exam.getComponent().getClassName());
+        String url = exam.getStringExtra("web_url");
+        assertTrue(url, url.startsWith(AddressConfig.NEWH5URL + "h5/regularExam?id="));
+
+        controller.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,100 @@
+package com.welnefen.cailueapp.mvvm.provider;
+
+import static com.common.rhmine.MineJobs.popupView;
+import static com.common.rhmine.MineJobs.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.rhcommon.arouter.ILiveClassProvider;
+import com.common.rhcommon.entity.LiveClassEntity;
+import com.common.rhhome.HomeTestSupport;
+import com.common.rhmine.MineJobs;
+import com.common.rhmine.activity.OpenCourseDetailActivity;
+import com.welnefen.cailueapp.R;
+import com.welnefen.cailueapp.entity.FindRelativeByCourseIdAndCatalogIdEntity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The live-class service the timetable and the players fetch by route: a live lesson's sheet shows the lesson and
+ * the other lessons of its chapter from the server; the confirm pop-ups run the caller's action only on confirm
+ * (buying an open course's video joins the free course).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveClassProviderTest {
+
+    private ILiveClassProvider live;
+
+    @Before
+    public void setUp() {
+        MineJobs.startBasePopup();
+        MineJobs.signIn();
+        live = (ILiveClassProvider) ARouter.getInstance().build("/provider/live_class_provider").navigation();
+    }
+
+    @Test
+    public void lessonSheetListsTheChapterLessons() {
+        Fragment timetable = new Fragment();
+        FragmentActivity activity = HomeTestSupport.host(timetable);
+        LiveClassEntity.ClassBean lesson = new LiveClassEntity.ClassBean();
+        lesson.setCourseId("301");
+        lesson.setCatalogId("3011");
+        lesson.setCourseName("初级会计周末班");
+
+        live.showPop(activity, lesson, timetable);
+        waitUntil("the chapter's lessons", () -> popupView(R.id.popup_course_and_cata_recyclerView) != null
+                && MineJobs.rows((RecyclerView) popupView(R.id.popup_course_and_cata_recyclerView)) == 2);
+        List<Integer> catalogs = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) popupView(R.id.popup_course_and_cata_recyclerView)).getAdapter()).getData()) {
+            catalogs.add(((FindRelativeByCourseIdAndCatalogIdEntity) row).getCatalogId());
+        }
+        assertEquals(List.of(3012, 3013), catalogs);
+        assertEquals("课程：初级会计周末班", ((TextView) popupView(R.id.tv_class_title)).getText().toString());
+    }
+
+    @Test
+    public void confirmPopsActOnlyOnConfirm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenCourseDetailActivity.class)
+                .putExtra("STUDY_COURSE_ID", 601L).putExtra("STUDY_COURSE_NAME", "会计入门公开课");
+        OpenCourseDetailActivity course = Robolectric.buildActivity(OpenCourseDetailActivity.class, intent).setup().get();
+        waitUntil("the course", () -> "免费".contentEquals(((TextView) course.findViewById(com.common.rhmine.R.id.tv_open_course_price)).getText()));
+        live.showBuyVideoPop(course);
+        tap(R.id.exit_yes);
+        waitUntil("the course joined", () -> course.findViewById(com.common.rhmine.R.id.open_course).getVisibility() == View.GONE);
+
+        AtomicInteger confirmed = new AtomicInteger();
+        live.nonWifiPop(confirmed::incrementAndGet);
+        tap(R.id.exit_yes);
+        live.deleteVideoPop(confirmed::incrementAndGet);
+        tap(R.id.exit_no);
+        live.showKeXiaoPop(confirmed::incrementAndGet);
+        tap(R.id.exit_yes);
+        assertEquals(2, confirmed.get());
+    }
+
+    /** Taps a button of the pop-up now shown, once it is there, and waits for the pop-up to close. */
+    private static void tap(int id) {
+        waitUntil("the pop-up", () -> popupView(id) != null);
+        View button = popupView(id);
+        button.performClick();
+        waitUntil("the pop-up to close", () -> !button.isShown());
+    }
+}

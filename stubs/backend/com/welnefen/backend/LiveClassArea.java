@@ -1,0 +1,45 @@
+package com.welnefen.backend;
+
+import static com.welnefen.backend.Backend.entity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Backend stand-in, live-class area (seed: liveclass.json): the lessons of the live courses, each
+ * in a chapter (parentId). api/course/findRelativeByCourseIdAndCatalogId (BASE_URL) answers the
+ * other lessons of the same course and chapter as the given lesson (courseId, catalogId), in
+ * lesson order; an unknown course or lesson has none.
+ */
+public final class LiveClassArea implements Backend.Area {
+    private final JsonArray lessons = Backend.seed("liveclass.json").getAsJsonArray("lessons");
+
+    @Override
+    public void register(Map<String, Backend.Handler> routes) {
+        routes.put("app/api/course/findRelativeByCourseIdAndCatalogId", this::relative);
+    }
+
+    private JsonObject relative(Call call) {
+        String courseId = call.required("courseId");
+        String catalogId = call.required("catalogId");
+        JsonObject lesson = null;
+        for (JsonElement e : lessons) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("courseId").getAsString().equals(courseId) && l.get("catalogId").getAsString().equals(catalogId)) {
+                lesson = l;
+            }
+        }
+        JsonArray related = new JsonArray();
+        for (JsonElement e : lessons) {
+            JsonObject l = e.getAsJsonObject();
+            if (lesson != null && l != lesson && l.get("courseId").equals(lesson.get("courseId"))
+                    && l.get("parentId").equals(lesson.get("parentId"))) {
+                related.add(l);
+            }
+        }
+        return entity(related);
+    }
+}
