@@ -15,20 +15,27 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.common.libbase.config.LoadState;
 import com.common.libbase.utils.CommonLiveData;
 import com.common.rhquestionbank.QbTestSupport;
 import com.common.rhquestionbank.R;
 import com.common.rhquestionbank.entity.Option;
 import com.common.rhquestionbank.fragment.ExamTestFragment;
+import com.common.rhquestionbank.viewmodel.ExamTestViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The native exam: answering page by page (each answer merged into its question and saved), the
@@ -37,23 +44,43 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTestActivityTest {
+    private final List<ExamTestActivity> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
         QbTestSupport.signIn();
     }
 
-    private static ExamTestActivity exam(String attempt, boolean selfEva) {
-        return start(ExamTestActivity.class, new Intent().putExtra("examId", attempt).putExtra("isSelfEva", selfEva));
+    /** A screen left listening would also save what the next test posts on the process-wide channel. */
+    @After
+    public void tearDown() {
+        for (ExamTestActivity screen : screens) {
+            CommonLiveData.get().withUnPeek("user_select", Option.class).removeObservers(screen);
+        }
     }
 
-    /** What a question view posts when the student answers. */
-    private static void answer(String key, int queNo, Integer compositeQueNo, String value, boolean select) {
+    private ExamTestActivity exam(Intent intent) {
+        ExamTestActivity screen = start(ExamTestActivity.class, intent);
+        screens.add(screen);
+        return screen;
+    }
+
+    private ExamTestActivity exam(String attempt, boolean selfEva) {
+        return exam(new Intent().putExtra("examId", attempt).putExtra("isSelfEva", selfEva));
+    }
+
+    /**
+     * What a question view posts when the student answers; waits until the answer is saved, as each
+     * save sends the whole question and saves in flight together may land in any order.
+     */
+    private static void answer(ExamTestActivity screen, String key, int queNo, Integer compositeQueNo, String value, boolean select) {
         Option option = new Option(key, queNo, compositeQueNo, false, null);
         option.setValue(value);
         option.setSelect(select);
         CommonLiveData.get().withUnPeek("user_select", Option.class).postValue(option);
         idle();
+        ExamTestViewModel model = new ViewModelProvider(screen).get(ExamTestViewModel.class);
+        await(() -> model.loadState.getValue() == LoadState.SUCCESS);
     }
 
     private static void handIn(ExamTestActivity screen, String expectedQuestion) {
@@ -78,14 +105,14 @@ public class ExamTestActivityTest {
         tapInRow(options, 1, 0);
         await(() -> pages.getCurrentItem() == 1);
 
-        answer("A", 2, null, null, true);
-        answer("C", 2, null, null, true);
-        answer("B", 3, null, null, true);
-        answer("0", 4, null, "借贷", false);
-        answer("1", 4, null, "贷", false);
-        answer("以实际发生的交易为依据", 5, null, null, false);
-        answer("A", 1, 6, null, true);
-        answer("0", 2, 6, "应付账款", false);
+        answer(screen, "A", 2, null, null, true);
+        answer(screen, "C", 2, null, null, true);
+        answer(screen, "B", 3, null, null, true);
+        answer(screen, "0", 4, null, "借贷", false);
+        answer(screen, "1", 4, null, "贷", false);
+        answer(screen, "以实际发生的交易为依据", 5, null, null, false);
+        answer(screen, "A", 1, 6, null, true);
+        answer(screen, "0", 2, 6, "应付账款", false);
 
         handIn(screen, "确定交卷吗？");
         Intent result = nextStarted();
@@ -96,7 +123,7 @@ public class ExamTestActivityTest {
         ExamResultActivity report = start(ExamResultActivity.class, result);
         await(() -> QbTestSupport.shows(report, "79%"));
         report.findViewById(R.id.tvAnalysis).performClick();
-        ExamTestActivity review = start(ExamTestActivity.class, nextStarted());
+        ExamTestActivity review = exam(nextStarted());
         ViewPager2 reviewPages = review.findViewById(R.id.viewPager);
         await(() -> reviewPages.getAdapter() != null && reviewPages.getAdapter().getItemCount() == 6);
         assertEquals(View.GONE, review.findViewById(R.id.exam_put_question).getVisibility());
@@ -107,7 +134,7 @@ public class ExamTestActivityTest {
         ExamTestActivity screen = exam("A-open1", false);
         ViewPager2 pages = screen.findViewById(R.id.viewPager);
         await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 6);
-        answer("B", 1, null, null, true);
+        answer(screen, "B", 1, null, null, true);
         handIn(screen, "还有题目未作答，确定交卷吗？");
         assertTrue(startedClass(nextStarted()).endsWith("ExamResultActivity"));
     }

@@ -96,8 +96,9 @@ public class CourseWareListActivityTest {
         ticking(() -> statuses.contains(-3));
         // the bus carries the live task, so its last word is completed (-3); the row says the same
         assertEquals(-3, (int) statuses.get(statuses.size() - 1));
-        // the row is written on the manager's own thread, just after the bus
-        StudyTests.waitUntil(() -> room(() -> dao().queryAllFile()).get(0).getProgress() == 100);
+        // the live task reads -3 before its completed callback (which writes the row on the manager's
+        // own thread) leaves FileDownloader's queue, delayed under load: keep the clock running
+        ticking(() -> room(() -> dao().queryAllFile()).get(0).getProgress() == 100);
         FileDownload row = room(() -> dao().queryAllFile()).get(0);
         assertEquals(-3, row.getStatus());
         assertEquals(100, row.getProgress());

@@ -10,20 +10,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.common.libbase.config.LoadState;
 import com.common.rhcommon.constants.ExamConstant;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
 import com.common.rhstudy.fragment.ExamBeginFragment;
 import com.common.rhstudy.fragment.ExamContentFragment;
+import com.common.rhstudy.viewmodel.ExamBeginViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -33,6 +38,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamBeginActivityTest {
+    private ActivityController<ExamBeginActivity> screen;
+
+    /** An exam left open still hears the answer bus and would save a later paper's answers as its own. */
+    @After
+    public void tearDown() {
+        screen.pause().stop().destroy();
+    }
 
     @Test
     public void answersSavedPaperHandedInAndReportOpened() throws Exception {
@@ -41,7 +53,8 @@ public class ExamBeginActivityTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamBeginActivity.class)
                 .putExtra("examRecordId", 501L).putExtra("title", "作业");
-        ExamBeginActivity activity = Robolectric.buildActivity(ExamBeginActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(ExamBeginActivity.class, intent).setup();
+        ExamBeginActivity activity = screen.get();
         ExamBeginFragment exam = (ExamBeginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         ViewPager2 pager = exam.requireView().findViewById(R.id.exam_viewpager);
         StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
@@ -55,9 +68,7 @@ public class ExamBeginActivityTest {
 
         exam.requireView().findViewById(R.id.exam_put_question).performClick();
         // every question answered: the hand-in prompt; confirming it submits
-        StudyTests.waitUntil(() -> true);
-        Thread.sleep(300);
-        StudyTests.waitUntil(() -> true);
+        replied(exam);
         exam.onExamFinishClick();
         StudyTests.waitUntil(() -> activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() != null);
         Intent report = shadowOf(activity).getNextStartedActivity();
@@ -80,14 +91,14 @@ public class ExamBeginActivityTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamBeginActivity.class)
                 .putExtra("examRecordId", 504L).putExtra("title", "结课考试");
-        ExamBeginActivity activity = Robolectric.buildActivity(ExamBeginActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(ExamBeginActivity.class, intent).setup();
+        ExamBeginActivity activity = screen.get();
         ExamBeginFragment exam = (ExamBeginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         ViewPager2 pager = exam.requireView().findViewById(R.id.exam_viewpager);
         StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
 
         exam.requireView().findViewById(R.id.exam_put_question).performClick();
-        Thread.sleep(300);
-        StudyTests.waitUntil(() -> true);
+        replied(exam);
         exam.onExamUnFinishClick();
         StudyTests.waitUntil(() -> activity.isFinishing() && shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -104,8 +115,13 @@ public class ExamBeginActivityTest {
         pager.setCurrentItem(pageIndex, false);
         StudyTests.waitUntil(() -> page(exam, pageIndex) != null && options(page(exam, pageIndex)).getChildCount() > option);
         options(page(exam, pageIndex)).getChildAt(option).performClick();
-        Thread.sleep(300);
-        StudyTests.waitUntil(() -> true);
+        replied(exam); // the tap saved the answer
+    }
+
+    /** Waits for the server's reply to the exam's last request, so answers land in the order given and before the hand-in. */
+    private static void replied(ExamBeginFragment exam) throws InterruptedException {
+        ExamBeginViewModel model = new ViewModelProvider(exam).get(ExamBeginViewModel.class);
+        StudyTests.waitUntil(() -> model.loadState.getValue() == LoadState.SUCCESS);
     }
 
     private static ExamContentFragment page(ExamBeginFragment exam, int index) {

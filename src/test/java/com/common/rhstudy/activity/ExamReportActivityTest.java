@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -48,10 +49,11 @@ public class ExamReportActivityTest {
         assertNotEquals(502L, retake.getLongExtra("examRecordId", 502L));
 
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
-        ExamBeginActivity exam = Robolectric.buildActivity(ExamBeginActivity.class, retake).setup().get();
-        ExamBeginFragment fragment = (ExamBeginFragment) exam.getSupportFragmentManager().findFragmentById(R.id.container);
+        ActivityController<ExamBeginActivity> exam = Robolectric.buildActivity(ExamBeginActivity.class, retake).setup();
+        ExamBeginFragment fragment = (ExamBeginFragment) exam.get().getSupportFragmentManager().findFragmentById(R.id.container);
         ViewPager2 pager = fragment.requireView().findViewById(R.id.exam_viewpager);
         // only the multiple-choice question was lost
         StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1);
+        exam.pause().stop().destroy(); // left open, it would save a later paper's answers as its own
     }
 }

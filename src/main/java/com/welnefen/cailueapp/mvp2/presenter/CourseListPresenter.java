@@ -15,6 +15,7 @@ import com.welnefen.cailueapp.mvp2.contract.CourseListContract;
 import com.welnefen.cailueapp.mvp2.model.CLClassificationFragmentModel;
 import com.welnefen.cailueapp.mvp2.model.CourseListModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -31,6 +32,8 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.View> 
 
     private final String userId;
     private final CLClassificationFragmentModel clClassificationFragmentModel;
+    /** The search in flight; a newer search drops it, so its late reply can't replace the newer list. */
+    private Disposable searchRequest;
 
 
     public CourseListPresenter(Context context) {
@@ -98,7 +101,10 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.View> 
     @Override
     public void getCourseListSearchData(String vocationId, String vocationTypeId, String isFree, String levelId, String sumSubject, String courseType) {
         String userId = String.valueOf(MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY));
-        addSubscription(
+        if (searchRequest != null) {
+            searchRequest.dispose();
+        }
+        addSubscription(searchRequest =
                 courseListModel
                         .getCourseListSearchData(vocationId, vocationTypeId, isFree, levelId, sumSubject, courseType,userId)
                         .subscribe(new Consumer<CourseForSearchEntity>() {
