@@ -557,12 +557,13 @@ public final class AccountArea implements Backend.Area {
         return JsonParser.parseString(decrypt(base64)).getAsJsonObject();
     }
 
-    private static String text(JsonObject o, String name) {
+    static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static String sha256(String text) {
+    /** Passwords are kept as SHA-256 hex. */
+    static String sha256(String text) {
         try {
             byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();

@@ -3,11 +3,11 @@ package com.welnefen.backend;
 import static com.welnefen.backend.Backend.data;
 import static com.welnefen.backend.Backend.done;
 import static com.welnefen.backend.Backend.fail;
+import static com.welnefen.backend.Backend.withRoot;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -195,7 +195,7 @@ public final class AppCourseArea implements Backend.Area {
         String name = c.param("courseName");
         String subjectIds = c.param("subjectIds");
         String year = c.param("year");
-        Set<Long> subjects = subjectIds == null || subjectIds.isEmpty() ? null : subjectTree(Long.parseLong(subjectIds));
+        Set<Long> subjects = subjectIds == null || subjectIds.isEmpty() ? null : HomeArea.subjectTree(catalogue.getAsJsonArray("subjects"), Long.parseLong(subjectIds));
         JsonObject reply = new JsonObject();
         int total = 0;
         for (String type : c.required("courseTypeKeys").split(",")) {
@@ -247,7 +247,7 @@ public final class AppCourseArea implements Backend.Area {
         JsonArray out = new JsonArray();
         for (JsonElement e : tree) {
             JsonObject top = e.getAsJsonObject();
-            Set<Long> ids = subjectTree(top.get("id").getAsLong());
+            Set<Long> ids = HomeArea.subjectTree(catalogue.getAsJsonArray("subjects"), top.get("id").getAsLong());
             for (JsonElement o : seed.getAsJsonArray("openCourses")) {
                 if (ids.contains(o.getAsJsonObject().get("subjectId").getAsLong())) {
                     JsonObject subject = new JsonObject();
@@ -259,30 +259,6 @@ public final class AppCourseArea implements Backend.Area {
             }
         }
         return data(out);
-    }
-
-    /** The subject and every subject below it. */
-    private Set<Long> subjectTree(long id) {
-        Set<Long> out = new HashSet<>();
-        out.add(id);
-        for (JsonElement p : catalogue.getAsJsonArray("subjects")) {
-            collect(p.getAsJsonObject(), id, false, out);
-        }
-        return out;
-    }
-
-    private static void collect(JsonObject node, long id, boolean below, Set<Long> out) {
-        boolean in = below || node.get("id").getAsLong() == id;
-        if (in) {
-            out.add(node.get("id").getAsLong());
-        }
-        for (String children : new String[]{"childSubjectList", "sonSubjectList"}) {
-            if (node.has(children)) {
-                for (JsonElement child : node.getAsJsonArray(children)) {
-                    collect(child.getAsJsonObject(), id, in, out);
-                }
-            }
-        }
     }
 
     // ---- helpers ----
@@ -298,10 +274,5 @@ public final class AppCourseArea implements Backend.Area {
             }
         }
         return null;
-    }
-
-    /** Image addresses in the seed are written relative to "{root}", this server. */
-    private static JsonElement withRoot(JsonElement e) {
-        return JsonParser.parseString(e.toString().replace("{root}", Backend.root()));
     }
 }

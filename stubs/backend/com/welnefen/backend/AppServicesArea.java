@@ -2,6 +2,8 @@ package com.welnefen.backend;
 
 import static com.welnefen.backend.Backend.data;
 import static com.welnefen.backend.Backend.fail;
+import static com.welnefen.backend.Backend.listOf;
+import static com.welnefen.backend.Backend.page;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -331,17 +333,4 @@ public final class AppServicesArea implements Backend.Area {
         return list;
     }
 
-    private static JsonObject listOf(JsonArray list) {
-        JsonObject reply = new JsonObject();
-        reply.add("list", list);
-        return reply;
-    }
-
-    private static JsonArray page(List<JsonObject> rows, int pageNo, int size) {
-        JsonArray out = new JsonArray();
-        for (int i = (pageNo - 1) * size; i >= 0 && i < rows.size() && i < pageNo * size; i++) {
-            out.add(rows.get(i));
-        }
-        return out;
-    }
 }

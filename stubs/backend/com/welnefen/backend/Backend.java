@@ -5,6 +5,7 @@ import com.common.rhcommon.txplayer.SuperVodListLoader;
 import com.welnefen.cailueapp.utils.oss.OssService;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,6 +20,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -218,6 +220,27 @@ public final class Backend {
     /** For {@code throw fail(500, "...")}. */
     public static Failure fail(int code, String message) {
         return new Failure(code, message);
+    }
+
+    /** {"list":list} */
+    public static JsonObject listOf(JsonArray list) {
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** The rows of one page; page numbers start at 1. */
+    public static JsonArray page(List<JsonObject> rows, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
+    /** Seed data whose addresses are written relative to "{root}", this server. */
+    public static JsonElement withRoot(JsonElement e) {
+        return JsonParser.parseString(e.toString().replace("{root}", root()));
     }
 
     /** An area's seed data: stubs/backend/NAME on the test class path. */

@@ -2,11 +2,13 @@ package com.welnefen.backend;
 
 import static com.welnefen.backend.Backend.data;
 import static com.welnefen.backend.Backend.done;
+import static com.welnefen.backend.Backend.listOf;
+import static com.welnefen.backend.Backend.page;
+import static com.welnefen.backend.Backend.withRoot;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -306,7 +308,7 @@ public final class HomeArea implements Backend.Area {
         String year = c.param("year");
         String type = c.param("courseTypeKey");
         String name = c.param("courseName");
-        Set<Long> subjects = subjectIds == null || subjectIds.isEmpty() ? null : subjectTree(Long.parseLong(subjectIds));
+        Set<Long> subjects = subjectIds == null || subjectIds.isEmpty() ? null : subjectTree(seed.getAsJsonArray("subjects"), Long.parseLong(subjectIds));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("courses")) {
             JsonObject course = e.getAsJsonObject();
@@ -333,20 +335,14 @@ public final class HomeArea implements Backend.Area {
                 found.sort(byTime);
                 break;
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
-            list.add(found.get(i));
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("list", list);
-        return data(reply);
+        return data(listOf(page(found, page, PAGE_SIZE)));
     }
 
-    /** The subject and every subject below it. */
-    private Set<Long> subjectTree(long id) {
+    /** The subject and every subject below it in the subject tree. */
+    static Set<Long> subjectTree(JsonArray subjects, long id) {
         Set<Long> out = new HashSet<>();
         out.add(id);
-        for (JsonElement p : seed.getAsJsonArray("subjects")) {
+        for (JsonElement p : subjects) {
             collect(p.getAsJsonObject(), id, false, out);
         }
         return out;
@@ -385,10 +381,5 @@ public final class HomeArea implements Backend.Area {
             }
         }
         return false;
-    }
-
-    /** Image and page addresses in the seed are written relative to "{root}", this server. */
-    private static JsonElement withRoot(JsonElement e) {
-        return JsonParser.parseString(e.toString().replace("{root}", Backend.root()));
     }
 }

@@ -3,6 +3,8 @@ package com.welnefen.backend;
 import static com.welnefen.backend.Backend.data;
 import static com.welnefen.backend.Backend.done;
 import static com.welnefen.backend.Backend.fail;
+import static com.welnefen.backend.Backend.page;
+import static com.welnefen.backend.AccountArea.sha256;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -10,9 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -880,28 +879,6 @@ public final class MineArea implements Backend.Area {
             found.add(o);
         }
         return found;
-    }
-
-    /** Page numbers start at 1. */
-    private static JsonArray page(List<JsonObject> rows, int page, int size) {
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) {
-            out.add(rows.get(i));
-        }
-        return out;
-    }
-
-    /** The account area keeps passwords as SHA-256 hex. */
-    private static String sha256(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The file names of a multipart body. */

@@ -1,6 +1,7 @@
 package com.welnefen.backend;
 
 import static com.welnefen.backend.Backend.entity;
+import static com.welnefen.backend.Backend.listOf;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -133,12 +134,6 @@ public final class NewsArea implements Backend.Area {
             }
         }
         throw Backend.fail(500, "资讯不存在：" + id);
-    }
-
-    private static JsonObject listOf(JsonArray list) {
-        JsonObject reply = new JsonObject();
-        reply.add("list", list);
-        return reply;
     }
 
     /** A seed address as the app reaches it: on this server's host (http://127.0.0.1:PORT/...). */

@@ -3,14 +3,14 @@ package com.welnefen.backend;
 import static com.welnefen.backend.Backend.data;
 import static com.welnefen.backend.Backend.done;
 import static com.welnefen.backend.Backend.fail;
+import static com.welnefen.backend.Backend.listOf;
+import static com.welnefen.backend.Backend.page;
+import static com.welnefen.backend.AccountArea.sha256;
+import static com.welnefen.backend.AccountArea.text;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -266,13 +266,7 @@ public final class ProfileArea implements Backend.Area {
             all.add(e.getAsJsonObject());
         }
         all.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
-            list.add(all.get(i));
-        }
-        JsonObject reply = new JsonObject();
-        reply.add("list", list);
-        return data(reply);
+        return data(listOf(page(all, page, PAGE_SIZE)));
     }
 
     /** Form readingId: the chapters in order, each with the number of answers this user saved to it. */
@@ -394,11 +388,6 @@ public final class ProfileArea implements Backend.Area {
         return user.get("id").getAsLong();
     }
 
-    private static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     private String token(int length) {
         String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
         StringBuilder s = new StringBuilder();
@@ -406,18 +395,5 @@ public final class ProfileArea implements Backend.Area {
             s.append(chars.charAt(random.nextInt(chars.length())));
         }
         return s.toString();
-    }
-
-    private static String sha256(String text) {
-        try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.welnefen.cailueapp.activity;
 
 import static com.common.rhhome.HomeTestSupport.await;
 import static com.common.rhhome.HomeTestSupport.startAs;
+import static com.common.rhstudy.StudyTests.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -129,17 +128,5 @@ public class AllSchoolsActivityTest {
         assertEquals("北京海淀校区", ((TextView) map.findViewById(R.id.tv_school_name)).getText().toString());
         assertEquals("010-62001234", ((TextView) map.findViewById(R.id.tv_tel)).getText().toString());
         assertTrue(texts(view).contains("● 北京海淀校区\n北京市海淀区中关村大街1号"));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -1,11 +1,11 @@
 package com.welnefen.cailueapp.activity;
 
+import static com.common.rhmine.MineJobs.rows;
 import static com.welnefen.cailueapp.activity.H5PagesTest.call;
 import static com.welnefen.cailueapp.activity.H5PagesTest.idle;
 import static com.welnefen.cailueapp.activity.H5PagesTest.open;
 import static com.welnefen.cailueapp.activity.H5PagesTest.webView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -200,10 +200,6 @@ public class InformationActivityTest {
         RecyclerView list = page(home, tab).requireView().findViewById(R.id.rv_information);
         MineJobs.waitUntil("the list", () -> rows(list) == rows);
         return list;
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((InformationListAdapter) list.getAdapter()).getData().size();
     }
 
     private static InformationListEntity.Information row(RecyclerView list, int position) {
