@@ -27,6 +27,7 @@ import com.common.rhhome.R;
 import com.common.rhmine.MineJobs;
 import com.welnefen.backend.HomeArea;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The home pop-up queue: each pop-up that is due joins the home group, the one with the lowest
@@ -51,6 +55,9 @@ public class HomeContainerViewModelTest {
 
     @Before
     public void setUp() {
+        // each request is answered before the call returns and its reply waits on the main looper, so a pop-up on
+        // screen is never one that a reply still on its way replaces
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         startAs(10001, "13800000001", "Z10001");
         clearPopupQueues();
         // the layer's choice is process-wide too
@@ -63,6 +70,11 @@ public class HomeContainerViewModelTest {
         DialogManager.INSTANCE.init(listener);
         DialogManager.INSTANCE.setCurrentGroup(DialogConstant.GROUP_HOME);
         viewModel = new ViewModelProvider(activity).get(HomeContainerViewModel.class);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     /** The pop-ups on screen, by tag. */
@@ -85,11 +97,9 @@ public class HomeContainerViewModelTest {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** Runs the queries again, as a return to the home tab does, and waits for their replies. */
+    /** Runs the queries again, as a return to the home tab does, with all their replies handled. */
     private DialogFragment requery(String tag) {
         viewModel.queryAllDialog();
-        long settle = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > settle);
         return awaitUp(tag);
     }
 
@@ -181,8 +191,7 @@ public class HomeContainerViewModelTest {
         click(layer, R.id.btnSubmit);
         click(requery("dialog_8"), R.id.tvCancel);
         viewModel.queryAllDialog();
-        long settle = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > settle);
+        idle();
         assertEquals(List.of(), up());
         assertTrue(!shown.contains("dialog_4") && !shown.contains("dialog_9"));
     }

@@ -64,7 +64,7 @@ public class BindingPersonalActivityTest {
         assertEquals("绑定手机号", text(screen, R.id.change_user_title_tv));
         edit(screen, R.id.change_phoneNum_edt, NEW_MOBILE);
         tap(screen, R.id.change_phoneNum_getVerfication);
-        await(() -> Backend.accounts().smsCode(NEW_MOBILE) != null);
+        awaitCountdown(screen, R.id.change_phoneNum_getVerfication);
 
         edit(screen, R.id.change_phone_verification_edt, Backend.accounts().smsCode(NEW_MOBILE));
         tap(screen, R.id.change_userInfo_btn);
@@ -80,7 +80,7 @@ public class BindingPersonalActivityTest {
                 KeyConstant.USEREMAILNUM_KEY, "xiaoming@example.com");
         edit(screen, R.id.change_email_edt, "wang@example.com");
         tap(screen, R.id.change_email_getVerfication);
-        await(() -> StudyArea.emailCode("wang@example.com") != null);
+        awaitCountdown(screen, R.id.change_email_getVerfication);
 
         edit(screen, R.id.change_email_verification_edt, StudyArea.emailCode("wang@example.com"));
         tap(screen, R.id.change_userInfo_btn);
@@ -111,7 +111,7 @@ public class BindingPersonalActivityTest {
         await(() -> ask.getDialog() != null && ask.getDialog().findViewById(com.common.rhcommon.R.id.confirm) != null);
         ask.getDialog().findViewById(com.common.rhcommon.R.id.confirm).performClick();
         tap(screen, R.id.change_email_getVerfication);
-        await(() -> StudyArea.emailCode("hong@example.com") != null);
+        awaitCountdown(screen, R.id.change_email_getVerfication);
 
         edit(screen, R.id.change_email_verification_edt, "000000".equals(StudyArea.emailCode("hong@example.com")) ? "111111" : "000000");
         tap(screen, R.id.change_userInfo_btn);
@@ -132,7 +132,7 @@ public class BindingPersonalActivityTest {
                 KeyConstant.USERMOBILENUM_KEY, "13800000001");
         assertEquals("13800000001", text(screen, R.id.change_phoneNum_edt));
         tap(screen, R.id.change_phoneNum_getVerfication);
-        await(() -> Backend.accounts().smsCode("13800000001") != null);
+        awaitCountdown(screen, R.id.change_phoneNum_getVerfication);
         String code = Backend.accounts().smsCode("13800000001");
         edit(screen, R.id.change_phone_verification_edt, code.equals("000000") ? "111111" : "000000");
         tap(screen, R.id.change_userInfo_btn);
@@ -146,7 +146,7 @@ public class BindingPersonalActivityTest {
 
         edit(screen, R.id.change_phoneNum_edt, "13800000002");
         tap(screen, R.id.change_phoneNum_getVerfication);
-        await(() -> Backend.accounts().smsCode("13800000002") != null);
+        awaitCountdown(screen, R.id.change_phoneNum_getVerfication);
         edit(screen, R.id.change_phone_verification_edt, Backend.accounts().smsCode("13800000002"));
         tap(screen, R.id.change_userInfo_btn);
         await(() -> String.valueOf(lastToast()).contains("该手机号已被其他账号绑定"));
@@ -154,7 +154,7 @@ public class BindingPersonalActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the resend countdown
         edit(screen, R.id.change_phoneNum_edt, NEW_MOBILE);
         tap(screen, R.id.change_phoneNum_getVerfication);
-        await(() -> Backend.accounts().smsCode(NEW_MOBILE) != null);
+        awaitCountdown(screen, R.id.change_phoneNum_getVerfication);
         edit(screen, R.id.change_phone_verification_edt, Backend.accounts().smsCode(NEW_MOBILE));
         tap(screen, R.id.change_userInfo_btn);
         await(screen::isFinishing);
@@ -189,6 +189,11 @@ public class BindingPersonalActivityTest {
         assertTrue(view.isShown() && view.isEnabled());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the code request's reply reached the screen: its countdown disables the button. */
+    private static void awaitCountdown(BindingPersonalActivity screen, int id) {
+        await(() -> !screen.findViewById(id).isEnabled());
     }
 
     private static String text(BindingPersonalActivity screen, int id) {
