@@ -31,7 +31,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -44,25 +46,29 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTestActivityTest {
-    private final List<ExamTestActivity> screens = new ArrayList<>();
+    private final List<ActivityController<ExamTestActivity>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
         QbTestSupport.signIn();
     }
 
-    /** A screen left listening would also save what the next test posts on the process-wide channel. */
+    /**
+     * A screen left running would take the replies still on their way after the test, and save what the next test
+     * posts on the process-wide answer channel: each is closed.
+     */
     @After
     public void tearDown() {
-        for (ExamTestActivity screen : screens) {
-            CommonLiveData.get().withUnPeek("user_select", Option.class).removeObservers(screen);
+        for (ActivityController<ExamTestActivity> screen : screens) {
+            screen.pause().stop().destroy();
         }
     }
 
     private ExamTestActivity exam(Intent intent) {
-        ExamTestActivity screen = start(ExamTestActivity.class, intent);
+        ActivityController<ExamTestActivity> screen = Robolectric.buildActivity(ExamTestActivity.class, intent).setup();
         screens.add(screen);
-        return screen;
+        idle();
+        return screen.get();
     }
 
     private ExamTestActivity exam(String attempt, boolean selfEva) {
