@@ -6,6 +6,7 @@ import static com.common.rhhome.HomeTestSupport.idle;
 import static com.common.rhhome.HomeTestSupport.nextStarted;
 import static com.common.rhhome.HomeTestSupport.startAs;
 import static com.common.rhhome.HomeTestSupport.startedClass;
+import static com.welnefen.cailueapp.base.TestBaseApplication.awaitReplies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +28,6 @@ import com.common.rhhome.R;
 import com.common.rhmine.MineJobs;
 import com.welnefen.backend.HomeArea;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The home pop-up queue: each pop-up that is due joins the home group, the one with the lowest
@@ -55,9 +52,6 @@ public class HomeContainerViewModelTest {
 
     @Before
     public void setUp() {
-        // each request is answered before the call returns and its reply waits on the main looper, so a pop-up on
-        // screen is never one that a reply still on its way replaces
-        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         startAs(10001, "13800000001", "Z10001");
         clearPopupQueues();
         // the layer's choice is process-wide too
@@ -70,11 +64,6 @@ public class HomeContainerViewModelTest {
         DialogManager.INSTANCE.init(listener);
         DialogManager.INSTANCE.setCurrentGroup(DialogConstant.GROUP_HOME);
         viewModel = new ViewModelProvider(activity).get(HomeContainerViewModel.class);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     /** The pop-ups on screen, by tag. */
@@ -100,12 +89,13 @@ public class HomeContainerViewModelTest {
     /** Runs the queries again, as a return to the home tab does, with all their replies handled. */
     private DialogFragment requery(String tag) {
         viewModel.queryAllDialog();
+        awaitReplies();
         return awaitUp(tag);
     }
 
     private static void click(DialogFragment dialog, int id) {
         dialog.requireView().findViewById(id).performClick();
-        idle();
+        awaitReplies();
     }
 
     @Test
@@ -191,7 +181,7 @@ public class HomeContainerViewModelTest {
         click(layer, R.id.btnSubmit);
         click(requery("dialog_8"), R.id.tvCancel);
         viewModel.queryAllDialog();
-        idle();
+        awaitReplies();
         assertEquals(List.of(), up());
         assertTrue(!shown.contains("dialog_4") && !shown.contains("dialog_9"));
     }

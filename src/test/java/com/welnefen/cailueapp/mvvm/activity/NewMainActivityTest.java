@@ -4,6 +4,7 @@ import static com.common.rhhome.HomeTestSupport.await;
 import static com.common.rhhome.HomeTestSupport.clearPopupQueues;
 import static com.common.rhhome.HomeTestSupport.idle;
 import static com.common.rhhome.HomeTestSupport.startedClass;
+import static com.welnefen.cailueapp.base.TestBaseApplication.awaitReplies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -128,11 +129,6 @@ public class NewMainActivityTest {
         return tags;
     }
 
-    private static void settle() {
-        long until = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > until);
-    }
-
     @Test
     public void tabsSwitchByTheBarAndFromOtherScreens() {
         NewMainActivity main = open();
@@ -207,7 +203,7 @@ public class NewMainActivityTest {
         UpdateDialogFragment offer = (UpdateDialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog_1");
         assertEquals("v2.3.4", ((TextView) offer.getDialog().findViewById(R.id.tvVersion)).getText().toString());
         // the home pop-ups have come in meanwhile and wait behind it
-        settle();
+        awaitReplies();
         assertEquals(List.of("dialog_1"), up(main));
 
         offer.getDialog().findViewById(R.id.tvCancel).performClick();
@@ -228,12 +224,12 @@ public class NewMainActivityTest {
         DialogFragment reminder = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog_2");
         reminder.requireView().findViewById(com.common.rhcommon.R.id.cancel).performClick();
         idle();
-        settle();
+        awaitReplies();
         assertEquals(List.of(), up(main));
 
         // another tab shows no home pop-up; the next one comes up on the return to the home tab
         tap(main, R.id.navigation_item2);
-        settle();
+        awaitReplies();
         assertEquals(List.of(), up(main));
         tap(main, R.id.navigation_item1);
         await(() -> up(main).equals(List.of("dialog_3")));
@@ -246,7 +242,7 @@ public class NewMainActivityTest {
         CommonLiveData.get().withUnPeek("SavePlayTimeEvent", SavePlayTimeEvent.class)
                 .postValue(new SavePlayTimeEvent(true, "F1", "O1", "S1", 1, 30, 10, 0, "OB1", "C1"));
         await(() -> MainArea.learnings().size() == 1);
-        settle();
+        awaitReplies();
         CommonLiveData.get().withUnPeek("SavePlayTimeEvent", SavePlayTimeEvent.class)
                 .postValue(new SavePlayTimeEvent(false, "F1", "O1", "S1", 1, 90, 100, 1, "OB1", "C1"));
         await(() -> MainArea.learnings().get(0).get("duration").getAsInt() == 90);
@@ -261,7 +257,7 @@ public class NewMainActivityTest {
         MmkvUtil.getDefault().encode("simulated_login", true);
         CommonLiveData.get().withUnPeek("SavePlayTimeEvent", SavePlayTimeEvent.class)
                 .postValue(new SavePlayTimeEvent(true, "F2", "O1", "S1", 1, 30, 10, 0, "OB1", "C1"));
-        settle();
+        awaitReplies();
         assertEquals(1, MainArea.learnings().size());
     }
 
@@ -295,7 +291,7 @@ public class NewMainActivityTest {
 
         // the target is opened once: the main screen opened again (after a login) stays put
         NewMainActivity again = open();
-        settle();
+        awaitReplies();
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 }
