@@ -52,22 +52,22 @@ public final class QuestionBankArea implements Backend.Area {
 
     @Override
     public void register(Map<String, Backend.Handler> routes) {
-        routes.put("system/exam/threeAssignmentAndSimulatedExam/join", c -> ok());
+        routes.put("system/exam/threeAssignmentAndSimulatedExam/join", this::join);
         routes.put("system/examPaper/studentExam", this::studentExam);
         routes.put("system/examPaper/studentExam/exam", c -> data(attemptsOf(c.required("studentId"), c.required("examId"), false)));
         routes.put("system/exam/checkFinalExamCount", this::checkFinalExamCount);
-        routes.put("system/exam/preBeginExam", c -> data(prepare(c.required("examId"))));
+        routes.put("system/exam/preBeginExam", c -> data(prepare(c, c.required("examId"))));
         routes.put("system/workExam/info/classifyAndSubjectList", c -> data(seed.getAsJsonObject("classify").get(c.required("examType"))));
         routes.put("system/keyPointExercises/bookSubjectList", c -> data(seed.get("bookSubjects")));
         routes.put("system/keyPointExercises/keyPointTreeByBookSubjectId",
                 c -> data(orEmpty(seed.getAsJsonObject("keyPointTrees").get(c.required("bookSubjectId")))));
-        routes.put("system/keyPointExercises/preBeginExam", c -> data(prepare(pointExam(c.required("keyPointId")))));
+        routes.put("system/keyPointExercises/preBeginExam", c -> data(prepare(c, pointExam(c.required("keyPointId")))));
         routes.put("system/keyPointExercises/getPaperInfoZjByBookSubjectId", this::wholePapers);
         routes.put("system/keyPointExercises/addZjExamInfo", c -> data(exam(paperExam(c.required("subjectId"), c.required("examPaperId")))));
         routes.put("system/dict/data/type/test_type", c -> data(seed.get("testTypes")));
-        routes.put("system/examWrongQuestion/selectCourseInfo", c -> data(seed.get("coursePackages")));
+        routes.put("system/examWrongQuestion/selectCourseInfo", c -> data(orObject(seed.getAsJsonObject("coursePackages").get(c.required("studentId")))));
         routes.put("system/examWrongQuestion/selectWrongQuestion", this::selectWrongQuestion);
-        routes.put("system/exam/inClassExercises/preBeginExam", c -> data(prepare(attempt(c.required("logId")).get("examId").getAsString())));
+        routes.put("system/exam/inClassExercises/preBeginExam", c -> data(prepare(c, attempt(c.required("logId")).get("examId").getAsString())));
         routes.put("system/examWrongQuestion/selectQuestion", this::selectQuestion);
         routes.put("app/api/cloudTraining/exam/list", this::trainingList);
         routes.put("app/api/cloudTraining/exam/sync", this::trainingSync);
@@ -86,6 +86,44 @@ public final class QuestionBankArea implements Backend.Area {
 
     // ---- assigned tests and their attempts ----
 
+    /** Joins the caller to the three assignments and the mock exams: each one not yet assigned becomes a test to do. */
+    private JsonObject join(Call c) {
+        String studentId = student(c);
+        for (JsonObject exam : examList()) {
+            if (("111".equals(str(exam, "type")) || "3333".equals(str(exam, "type")))
+                    && filter(studentExams, e -> studentId.equals(str(e, "studentId")) && str(exam, "examId").equals(str(e, "examId"))).isEmpty()) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"examId", "type", "paperType", "examName", "subject", "duration", "beginTime", "endTime"}) {
+                    row.add(key, exam.get(key));
+                }
+                row.add("id", exam.get("examId"));
+                row.addProperty("score", str(paper(str(exam, "paperId")), "totalPoint"));
+                row.addProperty("secondExam", 0);
+                row.addProperty("doneExam", 0);
+                row.addProperty("ifExamine", 1);
+                row.addProperty("completeStatus", "待完成");
+                row.addProperty("studentId", studentId);
+                studentExams.add(row);
+            }
+        }
+        return ok();
+    }
+
+    /** The caller's rows of the exam follow its attempt: one in progress is continued, one handed in is done. */
+    private void assigned(JsonObject a) {
+        boolean finished = a.get("finished").getAsBoolean();
+        for (JsonObject e : studentExams) {
+            if (str(a, "studentId").equals(str(e, "studentId")) && str(a, "examId").equals(str(e, "examId"))) {
+                e.addProperty("logId", str(a, "examStuInfoId"));
+                e.addProperty("secondExam", finished ? 0 : 1);
+                if (finished) {
+                    e.addProperty("doneExam", 1);
+                    e.addProperty("completeStatus", "已完成");
+                }
+            }
+        }
+    }
+
     private JsonObject studentExam(Call c) {
         JsonObject body = c.json();
         String studentId = c.required("studentId");
@@ -101,7 +139,7 @@ public final class QuestionBankArea implements Backend.Area {
 
     private JsonObject checkFinalExamCount(Call c) {
         JsonObject exam = exam(c.required("examId"));
-        int used = attemptsOf(null, str(exam, "examId"), true).size();
+        int used = attemptsOf(student(c), str(exam, "examId"), true).size();
         if (exam.has("maxAttempts") && used >= exam.get("maxAttempts").getAsInt()) {
             throw fail(500, "考试次数已用完");
         }
@@ -111,7 +149,7 @@ public final class QuestionBankArea implements Backend.Area {
     private JsonArray attemptsOf(String studentId, String examId, boolean finishedOnly) {
         JsonArray out = new JsonArray();
         for (JsonObject a : attempts) {
-            if (examId.equals(str(a, "examId")) && (studentId == null || studentId.equals(str(a, "studentId")))
+            if (examId.equals(str(a, "examId")) && studentId.equals(str(a, "studentId"))
                     && (!finishedOnly || a.get("finished").getAsBoolean())) {
                 out.add(recordItem(a));
             }
@@ -137,6 +175,7 @@ public final class QuestionBankArea implements Backend.Area {
         if (finished) {
             double score = a.get("score").getAsDouble();
             item.addProperty("endTimeStudent", str(a, "endTime"));
+            item.addProperty("durationStudent", a.get("usedMinutes").getAsLong());
             item.addProperty("scoreObtained", trim(score));
             item.addProperty("qualified", score >= passScore(a) ? "1" : "0");
             item.addProperty("scoreStatus", "已批改");
@@ -150,21 +189,52 @@ public final class QuestionBankArea implements Backend.Area {
 
     // ---- practice ----
 
+    /** The subject's whole papers, each with the caller's state: 0 not begun, 1 an attempt to continue, 2 handed in. */
     private JsonObject wholePapers(Call c) {
         String subjectId = c.required("bookSubjectId");
         String classification = c.param("classification");
-        return data(filter(list(seed.getAsJsonArray("wholePapers")), p -> subjectId.equals(str(p, "subjectId"))
-                && (classification == null || classification.isEmpty() || classification.equals(str(p, "classification")))));
+        String studentId = student(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : filter(list(seed.getAsJsonArray("wholePapers")), p -> subjectId.equals(str(p, "subjectId"))
+                && (classification == null || classification.isEmpty() || classification.equals(str(p, "classification"))))) {
+            JsonObject row = p.deepCopy();
+            String examId = str(p, "examId");
+            for (JsonObject e : examList()) {
+                examId = examId == null && str(p, "examPaperId").equals(str(e, "paperId")) && subjectId.equals(str(e, "subjectId")) ? str(e, "examId") : examId;
+            }
+            JsonObject open = null;
+            boolean done = false;
+            for (JsonObject a : attempts) {
+                if (str(a, "examId").equals(examId) && studentId.equals(str(a, "studentId"))) {
+                    done |= a.get("finished").getAsBoolean();
+                    open = a.get("finished").getAsBoolean() ? open : a;
+                }
+            }
+            row.addProperty("examId", examId);
+            row.addProperty("examStatus", open != null ? 1 : done ? 2 : 0);
+            row.addProperty("examStuInfoId", open == null ? "" : str(open, "examStuInfoId"));
+            row.addProperty("doneExam", done ? 1 : 0);
+            row.addProperty("secondExam", open == null ? 0 : 1);
+            rows.add(row);
+        }
+        return data(rows);
     }
 
-    /** The exam of a knowledge point's exercise (its questions are drawn from paper P2), created on first use. */
+    /** The exam of a knowledge point's exercise on the point's own paper, created on first use. */
     private String pointExam(String keyPointId) {
         String examId = "KP" + keyPointId;
         if (!exams.has(examId)) {
+            String paperId = null;
+            for (Map.Entry<String, JsonElement> tree : seed.getAsJsonObject("keyPointTrees").entrySet()) {
+                paperId = paperId != null ? paperId : pointPaper(tree.getValue().getAsJsonArray(), keyPointId);
+            }
+            if (paperId == null) {
+                throw fail(500, "该知识点暂无试题");
+            }
             JsonObject exam = new JsonObject();
             exam.addProperty("examId", examId);
             exam.addProperty("examName", "知识点练习");
-            exam.addProperty("paperId", "P2");
+            exam.addProperty("paperId", paperId);
             exam.addProperty("keyPointId", keyPointId);
             exam.addProperty("type", "501");
             exam.addProperty("paperType", "网校试卷");
@@ -172,6 +242,16 @@ public final class QuestionBankArea implements Backend.Area {
             exams.add(examId, exam);
         }
         return examId;
+    }
+
+    private static String pointPaper(JsonArray points, String keyPointId) {
+        for (JsonObject point : list(points)) {
+            String paperId = keyPointId.equals(str(point, "id")) ? str(point, "paperId") : pointPaper(point.getAsJsonArray("childList"), keyPointId);
+            if (paperId != null) {
+                return paperId;
+            }
+        }
+        return null;
     }
 
     /** The exam of a whole paper, created on first use. */
@@ -208,7 +288,13 @@ public final class QuestionBankArea implements Backend.Area {
                 && (mastery == null || mastery.isEmpty() || "全部".equals(mastery) || mastery.equals(str(w, "masteryLevel")))
                 && (subjects == null || subjects.size() == 0 || subjects.contains(w.get("subjectId"))));
         List<JsonObject> rows = new ArrayList<>();
+        List<String> attemptsShown = new ArrayList<>();
         for (JsonObject w : found) {
+            // the wrong questions of one attempt make one row
+            if (attemptsShown.contains(str(w, "logId"))) {
+                continue;
+            }
+            attemptsShown.add(str(w, "logId"));
             JsonObject row = recordItem(attempt(str(w, "logId")));
             row.addProperty("examName", str(w, "examName"));
             rows.add(row);
@@ -308,14 +394,14 @@ public final class QuestionBankArea implements Backend.Area {
 
     // ---- the exam engine ----
 
-    /** Starts an attempt at an exam and returns it (PrepareExam). */
-    private JsonObject prepare(String examId) {
+    /** Starts the caller's attempt at an exam and returns it (PrepareExam). */
+    private JsonObject prepare(Call c, String examId) {
         JsonObject exam = exam(examId);
         JsonObject a = new JsonObject();
         a.addProperty("examStuInfoId", "A" + nextAttempt++);
         a.addProperty("examId", examId);
         a.addProperty("paperId", str(exam, "paperId"));
-        a.addProperty("studentId", seed.get("studentId").getAsString());
+        a.addProperty("studentId", student(c));
         a.addProperty("beginTime", now());
         a.addProperty("createTime", now());
         a.addProperty("type", str(exam, "type"));
@@ -323,6 +409,7 @@ public final class QuestionBankArea implements Backend.Area {
         a.addProperty("finished", false);
         a.add("answers", new JsonObject());
         attempts.add(a);
+        assigned(a);
         return a;
     }
 
@@ -388,17 +475,44 @@ public final class QuestionBankArea implements Backend.Area {
             JsonObject marked = mark(q, answers.has(str(q, "queId")) ? answers.getAsJsonObject(str(q, "queId")) : new JsonObject());
             answers.add(str(q, "queId"), marked);
             total += marked.get("score").getAsDouble();
+            if (marked.get("score").getAsDouble() < q.get("secondaryScore").getAsDouble()) {
+                wrongQuestions.add(wrongEntry(a, q));
+            }
         }
         a.addProperty("score", total);
         a.addProperty("finished", true);
         a.addProperty("endTime", now());
         a.addProperty("usedMinutes", Math.max(1, (System.currentTimeMillis() - a.get("beganMillis").getAsLong()) / 60000));
+        assigned(a);
+        JsonObject exam = exam(str(a, "examId"));
         JsonObject end = new JsonObject();
         end.addProperty("score", total);
         end.addProperty("totalPoint", paper(str(a, "paperId")).get("totalPoint").getAsDouble());
         end.addProperty("isPass", total >= passScore(a) ? "1" : "0");
-        end.addProperty("canRetry", "1");
+        end.addProperty("canRetry", !exam.has("maxAttempts")
+                || attemptsOf(str(a, "studentId"), str(exam, "examId"), true).size() < exam.get("maxAttempts").getAsInt() ? "1" : "0");
         return data(end);
+    }
+
+    /** A question of the attempt scored below full marks, as a not yet mastered entry of the wrong-answer book. */
+    private JsonObject wrongEntry(JsonObject a, JsonObject q) {
+        JsonObject exam = exam(str(a, "examId"));
+        JsonObject w = new JsonObject();
+        w.addProperty("studentId", str(a, "studentId"));
+        w.addProperty("selectType", "按卷子查看");
+        w.addProperty("difficultyLevel", str(q, "difficultyLevel"));
+        w.addProperty("masteryLevel", "未掌握");
+        for (JsonObject group : list(seed.getAsJsonArray("bookSubjects"))) {
+            for (JsonObject subject : list(group.getAsJsonArray("bookSubjectList"))) {
+                if (str(subject, "bookSubjectName").equals(str(exam, "subject"))) {
+                    w.addProperty("subjectId", str(subject, "bookSubjectId"));
+                }
+            }
+        }
+        w.addProperty("logId", str(a, "examStuInfoId"));
+        w.addProperty("examName", str(exam, "examName") + "（错题）");
+        w.addProperty("questionRecordId", str(a, "examStuInfoId") + "-" + str(q, "queId"));
+        return w;
     }
 
     /** The finished attempt with every question, its key, the answer and the score (ExamRecord). */
@@ -660,6 +774,15 @@ public final class QuestionBankArea implements Backend.Area {
     }
 
     // ---- helpers ----
+
+    /** The signed-in caller's CRM id, the student id of the question bank. */
+    private static String student(Call c) {
+        return c.user().get("crmZId").getAsString();
+    }
+
+    private static JsonElement orObject(JsonElement e) {
+        return e == null ? new JsonObject() : e;
+    }
 
     private static JsonObject ok() {
         JsonObject body = new JsonObject();

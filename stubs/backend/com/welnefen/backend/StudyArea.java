@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -23,8 +24,9 @@ import java.util.Map;
 
 /**
  * Backend stand-in, study area (seed: study.json): the study tab of each user (purchased packages,
- * their courses and catalogues, the week's live and classroom lessons, unread notices, contract and
- * retraining state, attendance), the classroom-course tree (teachingQuality) and the exam engine
+ * their courses and catalogues, the week's live and classroom lessons with their live tokens and
+ * room handouts, the count of unread letters kept by MineArea, contract and retraining state,
+ * attendance), the classroom-course tree (teachingQuality) with its final exam and the exam engine
  * the study and question-bank screens share: papers, exam records with their per-question answers,
  * the answer card, submitting (objective questions are marked here, open ones wait for self or
  * teacher marking), the report, retakes and wrong-question exams, and self-evaluation scores.
@@ -79,6 +81,15 @@ public final class StudyArea implements Backend.Area {
         routes.put(center + "course/getStudentCourseWeekList", this::weekList);
         routes.put(center + "course/getStudentCourseList", this::dayLessons);
         routes.put(center + "course/getLiveToken", this::liveToken);
+        routes.put(center + "course/getRoomFileByRoomId", this::roomFiles);
+        // a download's play token: the one the player gets for the same file
+        routes.put("app/api/play/getPlayToken", c -> {
+            Backend.Handler token = routes.get(center + "chapter/getPlayToken/" + c.required("videoId"));
+            if (token == null) {
+                throw fail(500, "视频不存在");
+            }
+            return token.handle(c);
+        });
         routes.put(center + "getAppPackageList", c -> data(ofUser(c.user(), seed.getAsJsonArray("packages"))));
         routes.put(center + "getCourseList", c -> data(found(seed.getAsJsonArray("orders"), "orderId", c.required("orderId"))));
         for (JsonElement e : seed.getAsJsonArray("chapters")) {
@@ -89,10 +100,7 @@ public final class StudyArea implements Backend.Area {
         for (JsonElement e : seed.getAsJsonArray("lessonData")) {
             JsonObject lesson = e.getAsJsonObject();
             routes.put(center + "chapter/getStudentStudyData/" + lesson.get("orderDetailId").getAsString() + "/" + lesson.get("id").getAsString(),
-                    c -> {
-                        c.user();
-                        return data(lesson);
-                    });
+                    c -> data(studied(lesson, c.user().get("id").getAsLong())));
         }
         // The lesson panel's in-class exercise, by lesson (teachObjectiveId). The question bank
         // (registered before this area) starts its own attempts at the same path by logId.
@@ -103,17 +111,22 @@ public final class StudyArea implements Backend.Area {
         routes.put("app/api/exam/previewClass/saveUploadWork", this::saveWork);
         routes.put("app/api/closedLoop/ready/unSignOrder", c -> data(userState(c).get("contractUnsigned")));
         routes.put("app/api/campus/user/retrainablestatus", c -> data(userState(c).get("training")));
-        routes.put("app/api/op/countReceiveAffiche", c -> data(userState(c).get("unread")));
+        routes.put("app/api/op/countReceiveAffiche", c -> data(unread(user(c))));
         routes.put("app/api/exam/teachingQuality/messageRemind", c -> done("提醒成功"));
         routes.put("app/api/index/checkEmail", this::checkEmail);
         routes.put("app/api/index/sendBindingEmailCode", this::sendEmailCode);
         routes.put("app/api/index/bindingUserEmail", this::bindEmail);
-        routes.put("app/api/exam/teachingQuality/index", c -> data(found(seed.getAsJsonArray("classroomCourses"), "crmSubjectId", c.required("crmSubjectId"))));
+        routes.put("app/api/exam/teachingQuality/index", c -> data(classroomCourse(c)));
         routes.put("app/api/work/startWorkExam", this::startWorkExam);
         for (String kind : new String[]{"classPreWork", "homework", "chapterTest", "finalExam"}) {
             routes.put("app/api/exam/teachingQuality/" + kind + "/startAnswer", this::startAnswer);
         }
         routes.put("app/api/work/getExamRecord", this::practiceRecord);
+        for (String system : new String[]{"", "_os"}) {
+            routes.put("app/api/exam/finalExam/getLastExamRecordInfo" + system, c -> data(sheet(user(c), paper(finalExam(c).get("paperId").getAsLong()))));
+            routes.put("app/api/exam/finalExam/isAvailable" + system, this::finalExamAvailable);
+        }
+        routes.put("app/api/product/isHighPass", this::highPass);
         routes.put("app/api/exam/load/loadExamRecord", c -> data(detail(record(c))));
         routes.put("app/api/exam/load/loadExamQuestionRecordList", this::questionPage);
         routes.put("app/api/exam/load/loadExamRecordCard", c -> data(card(record(c))));
@@ -128,19 +141,26 @@ public final class StudyArea implements Backend.Area {
         routes.put("app/api/exam/record/finishMarkExam", this::finishMark);
     }
 
-    /** The lessons' handouts, served as they are at their download path (size in KB as the seed gives it). */
+    /** The lessons' and live rooms' handouts, served as they are at their download path (size in KB as the seed gives it). */
     @Override
     public void files(Map<String, byte[]> files) {
+        List<JsonElement> handouts = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("lessonData")) {
-            for (JsonElement f : e.getAsJsonObject().getAsJsonArray("studentSubjectFileVos")) {
-                JsonObject file = f.getAsJsonObject();
-                byte[] bytes = new byte[file.get("fileSize").getAsInt() * 1024];
-                byte[] name = file.get("name").getAsString().getBytes(StandardCharsets.UTF_8);
-                for (int i = 0; i < bytes.length; i++) {
-                    bytes[i] = name[i % name.length];
-                }
-                files.put("system/study/center/chapter/download/breakpoint/" + file.get("storageId").getAsString(), bytes);
+            e.getAsJsonObject().getAsJsonArray("studentSubjectFileVos").forEach(handouts::add);
+        }
+        for (JsonObject lesson : lessons) {
+            if (lesson.has("roomFiles")) {
+                lesson.getAsJsonArray("roomFiles").forEach(handouts::add);
             }
+        }
+        for (JsonElement f : handouts) {
+            JsonObject file = f.getAsJsonObject();
+            byte[] bytes = new byte[file.get("fileSize").getAsInt() * 1024];
+            byte[] name = file.get("name").getAsString().getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = name[i % name.length];
+            }
+            files.put("system/study/center/chapter/download/breakpoint/" + file.get("storageId").getAsString(), bytes);
         }
     }
 
@@ -161,6 +181,20 @@ public final class StudyArea implements Backend.Area {
             return call.user().get("id").getAsLong();
         }
         return Long.parseLong(userId);
+    }
+
+    /** The user's unread letters (status 1) in the mine area's store. */
+    private static long unread(long userId) {
+        return MineArea.current().letters().stream()
+                .filter(l -> l.get("userId").getAsLong() == userId && l.get("status").getAsInt() == 1).count();
+    }
+
+    /** Whether the user's order (orderId) includes the high-pass service. */
+    private JsonObject highPass(Call call) {
+        JsonObject order = find(ofUser(call.user(), seed.getAsJsonArray("packages")), "orderId", call.required("orderId"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("isHighPass", order != null && order.has("highPass") && order.get("highPass").getAsBoolean());
+        return data(reply);
     }
 
     private JsonArray ofUser(JsonObject user, JsonArray all) {
@@ -206,17 +240,19 @@ public final class StudyArea implements Backend.Area {
     }
 
     /** The user's lessons of the days asked for, of the order, subject and lesson types when sent (none = all). */
-    private JsonObject dayLessons(Call call) {
+    private JsonObject dayLessons(Call call) throws ParseException {
         long userId = call.user().get("id").getAsLong();
-        String start = call.required("startTime");
-        String end = call.required("endTime");
+        // the app sends days with or without leading zeros ("2027-1-20")
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-M-d", Locale.CHINA);
+        Date start = day.parse(call.required("startTime"));
+        Date end = day.parse(call.required("endTime"));
         String orderId = call.param("orderId");
         String subjectId = call.param("subjectId");
         JsonArray types = call.json().has("types") ? call.json().getAsJsonArray("types") : new JsonArray();
         JsonArray list = new JsonArray();
         for (JsonObject lesson : lessons) {
-            String date = lesson.get("courseDate").getAsString();
-            if (lesson.get("userId").getAsLong() == userId && date.compareTo(start) >= 0 && date.compareTo(end) <= 0
+            Date date = day.parse(lesson.get("courseDate").getAsString());
+            if (lesson.get("userId").getAsLong() == userId && !date.before(start) && !date.after(end)
                     && (orderId == null || orderId.isEmpty() || orderId.equals(text(lesson, "orderId")))
                     && (subjectId == null || subjectId.isEmpty() || subjectId.equals(text(lesson, "subjectId")))
                     && (types.isEmpty() || types.contains(lesson.get("type")))) {
@@ -237,12 +273,101 @@ public final class StudyArea implements Backend.Area {
                 token.addProperty("orderId", text(lesson, "orderId"));
                 token.addProperty("subjectId", text(lesson, "subjectId"));
                 token.addProperty("userId", String.valueOf(userId));
-                token.addProperty("schoolId", 1);
+                token.addProperty("schoolId", lesson.get("schoolId").getAsInt());
                 token.addProperty("token", "live-" + roomId + "-" + userId);
+                // a lesson not over opens the classroom; one over replays its recording, by file or by address
+                String status = text(lesson, "liveStatus");
+                boolean over = "直播回放".equals(status) || "已结束".equals(status) || "已结课".equals(status);
+                token.addProperty("videoType", !over ? "直播" : text(lesson, "fileId").isEmpty() ? "直播回放" : "录播");
+                token.addProperty("url", text(lesson, "url"));
+                token.addProperty("fileId", text(lesson, "fileId"));
                 return data(token);
             }
         }
         throw fail(500, "直播间不存在");
+    }
+
+    /** The handouts of the user's live room of that kind (type 0 before class, 1 after). */
+    private JsonObject roomFiles(Call call) {
+        long userId = call.user().get("id").getAsLong();
+        String roomId = call.required("roomId");
+        String type = call.required("type");
+        JsonArray list = new JsonArray();
+        for (JsonObject lesson : lessons) {
+            if (lesson.get("userId").getAsLong() == userId && roomId.equals(text(lesson, "roomId")) && lesson.has("roomFiles")) {
+                for (JsonElement f : lesson.getAsJsonArray("roomFiles")) {
+                    if (type.equals(text(f.getAsJsonObject(), "type"))) {
+                        list.add(f);
+                    }
+                }
+            }
+        }
+        return data(list);
+    }
+
+    /**
+     * A lesson's videos with the user's learning the app saved while they played (MainArea): each
+     * video's resume point and watch flag (2 finished, 1 begun), the last one played the current one.
+     */
+    private static JsonObject studied(JsonObject lesson, long userId) {
+        JsonObject out = lesson.deepCopy();
+        String current = null;
+        for (JsonObject learning : MainArea.learnings()) {
+            for (JsonElement e : out.getAsJsonArray("videoVos")) {
+                JsonObject video = e.getAsJsonObject();
+                if (learning.get("userId").getAsLong() == userId && text(video, "fileId").equals(text(learning, "fileId"))) {
+                    video.addProperty("progress", learning.get("progress").getAsInt());
+                    video.addProperty("videoWatchFlag", "1".equals(text(learning, "isFinished")) ? 2 : 1);
+                    current = text(video, "fileId");
+                }
+            }
+        }
+        if (current != null) {
+            out.addProperty("currentWatchFileId", current);
+            for (JsonElement e : out.getAsJsonArray("videoVos")) {
+                e.getAsJsonObject().addProperty("isCurrentWatch", current.equals(text(e.getAsJsonObject(), "fileId")) ? 1 : 0);
+            }
+        }
+        return out;
+    }
+
+    /** The classroom course with each paper's state from the user's latest record of it: 0 not begun, 1 begun, 2 handed in. */
+    private JsonObject classroomCourse(Call call) {
+        long userId = user(call);
+        JsonObject course = found(seed.getAsJsonArray("classroomCourses"), "crmSubjectId", call.required("crmSubjectId")).deepCopy();
+        for (JsonElement e : course.getAsJsonArray("paperList")) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject paper = paper(row.get("paperId").getAsLong());
+            JsonObject last = latest(userId, paper.get("id").getAsLong());
+            float full = 0;
+            for (JsonElement q : paper.getAsJsonArray("questions")) {
+                full += q.getAsJsonObject().getAsJsonObject("templateContent").get("score").getAsFloat();
+            }
+            float got = 0;
+            for (Map.Entry<String, JsonElement> score : last == null ? new JsonObject().entrySet() : last.getAsJsonObject("scores").entrySet()) {
+                got += score.getValue().getAsFloat();
+            }
+            row.addProperty("examStatus", last == null ? 0 : last.get("status").getAsInt());
+            row.addProperty("examRecordId", last == null ? 0 : last.get("id").getAsLong());
+            row.addProperty("score", full);
+            row.addProperty("userScore", got);
+        }
+        return course;
+    }
+
+    /** The final exam of the classroom course the request names (courseId). */
+    private JsonObject finalExam(Call call) {
+        return found(seed.getAsJsonArray("classroomCourses"), "courseId", call.required("courseId")).getAsJsonObject("finalExam");
+    }
+
+    /** The final exam opens once the user has attended the classes it asks for (canExamClassTime). */
+    private JsonObject finalExamAvailable(Call call) {
+        user(call);
+        JsonObject course = found(seed.getAsJsonArray("classroomCourses"), "courseId", call.required("courseId"));
+        if (course.getAsJsonArray("attendanceList").size() < course.get("canExamClassTime").getAsInt()) {
+            throw fail(500, "出勤课次不足，暂不能参加结课考试");
+        }
+        return done("可以参加结课考试");
     }
 
     private JsonObject attendList(Call call) {
@@ -344,19 +469,28 @@ public final class StudyArea implements Backend.Area {
      * the user's self-evaluation.
      */
     private JsonObject practiceRecord(Call call) {
-        long userId = user(call);
         JsonElement paperId = seed.getAsJsonObject("catalogPapers").get(call.required("catalogId"));
         if (paperId == null) {
             throw fail(500, "暂无练习");
         }
-        JsonObject paper = paper(paperId.getAsLong());
+        return data(sheet(user(call), paper(paperId.getAsLong())));
+    }
+
+    /** The user's latest record of the paper, null when none. */
+    private JsonObject latest(long userId, long paperId) {
         JsonObject last = null;
         for (JsonObject r : records.values()) {
-            if (r.get("userId").getAsLong() == userId && r.get("paperId").getAsLong() == paper.get("id").getAsLong()
+            if (r.get("userId").getAsLong() == userId && r.get("paperId").getAsLong() == paperId
                     && (last == null || r.get("id").getAsLong() > last.get("id").getAsLong())) {
                 last = r;
             }
         }
+        return last;
+    }
+
+    /** The sheet of the paper (PractiseDetail) for its latest record of the user, made when there is none. */
+    private JsonObject sheet(long userId, JsonObject paper) {
+        JsonObject last = latest(userId, paper.get("id").getAsLong());
         if (last == null) {
             last = startPaper(userId, paper.get("id").getAsLong());
         }
@@ -379,7 +513,7 @@ public final class StudyArea implements Backend.Area {
         detail.addProperty("answerTime", last.get("examTime").getAsInt());
         detail.addProperty("answerStatus", status == 1 ? (answered == 0 ? 0 : 1) : last.get("marked").getAsInt() == 2 ? 2 : 3);
         detail.addProperty("passFlag", 0);
-        return data(detail);
+        return detail;
     }
 
     /** A classroom-course paper: the record to continue, or a new one (status "1" = started). */
@@ -535,6 +669,7 @@ public final class StudyArea implements Backend.Area {
         userAnswer.add("subAnswerList", saved != null && saved.has("subAnswerList") ? saved.get("subAnswerList") : new JsonArray());
         if (saved != null && saved.has("specialAnswer")) {
             userAnswer.add("userSpecialAnswer", saved.get("specialAnswer"));
+            userAnswer.add("specialAnswer", saved.get("specialAnswer"));
         }
         JsonArray blankMap = new JsonArray();
         if (saved != null && saved.has("answerBlankList") && template.has("answerBlankList")) {
@@ -548,8 +683,10 @@ public final class StudyArea implements Backend.Area {
             }
         }
         userAnswer.add("blankAnswerMapList", blankMap);
-        // the most the user may give a question when marking it himself
-        userAnswer.addProperty("userScore", template.get("score").getAsString());
+        // the user's score; an open question the user still marks himself gets the most he may give it
+        boolean selfMarking = template.get("type").getAsInt() == 5 && score == null && record.get("marked").getAsInt() == 1;
+        userAnswer.addProperty("userScore", selfMarking ? template.get("score").getAsString() : score == null ? "0" : score.getAsString());
+        userAnswer.addProperty("optAnswer", score != null && score.getAsFloat() >= template.get("score").getAsFloat());
         item.add("userAnswerJson", userAnswer);
         return item;
     }

@@ -14,14 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhhome.HomeTestSupport;
+import com.common.rhstudy.StudyTests;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Steps shared by the question-bank tests: the seeded student (questionbank.json: user 10001,
- * CRM id S1001) signed in, screens started from an intent, pages of a pager, taps on a list row's
- * button and the last toast.
+ * CRM id Z10001) signed in with a token (the stand-in takes the student from it), screens started
+ * from an intent, pages of a pager, taps on a list row's button and the last toast.
  */
 public final class QbTestSupport {
 
@@ -29,7 +30,12 @@ public final class QbTestSupport {
     }
 
     public static void signIn() {
-        HomeTestSupport.startAs(10001, "13800000001", "S1001");
+        HomeTestSupport.startAs(10001, "13800000001", "Z10001");
+        try {
+            StudyTests.signIn();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static <A extends Activity> A start(Class<A> type, Intent intent) {

@@ -4,6 +4,7 @@ import static com.common.rhhome.HomeTestSupport.await;
 import static com.common.rhhome.HomeTestSupport.idle;
 import static com.common.rhhome.HomeTestSupport.nextStarted;
 import static com.common.rhhome.HomeTestSupport.startedClass;
+import static com.common.rhquestionbank.QbTestSupport.awaitRows;
 import static com.common.rhquestionbank.QbTestSupport.page;
 import static com.common.rhquestionbank.QbTestSupport.start;
 import static com.common.rhquestionbank.QbTestSupport.tapInRow;
@@ -24,7 +25,9 @@ import com.common.libbase.utils.CommonLiveData;
 import com.common.rhquestionbank.QbTestSupport;
 import com.common.rhquestionbank.R;
 import com.common.rhquestionbank.entity.Option;
+import com.common.rhquestionbank.fragment.ErrorPracticeInSort;
 import com.common.rhquestionbank.fragment.ExamTestFragment;
+import com.common.rhquestionbank.fragment.PostTestFragment;
 import com.common.rhquestionbank.viewmodel.ExamTestViewModel;
 
 import org.junit.After;
@@ -39,8 +42,9 @@ import java.util.List;
 
 /**
  * The native exam: answering page by page (each answer merged into its question and saved), the
- * answer card, handing in, the result, and the review of the answers; an attempt already handed in;
- * the self-evaluation of short answers.
+ * answer card, handing in, the result, and the review of the answers; a test handed in is done and
+ * its lost questions are in the wrong-answer book; an attempt already handed in; the
+ * self-evaluation of short answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTestActivityTest {
@@ -137,6 +141,14 @@ public class ExamTestActivityTest {
         answer(screen, "B", 1, null, null, true);
         handIn(screen, "还有题目未作答，确定交卷吗？");
         assertTrue(startedClass(nextStarted()).endsWith("ExamResultActivity"));
+
+        // handed in, the after-class test leaves the to-do tab and its five lost questions join the book
+        PostTestFragment toDo = page(start(PostTestActivity.class, new Intent().putExtra("type", "201")), 0);
+        awaitRows(toDo.getRecycleView(), 1);
+        assertEquals("E203", toDo.adapter.getData().get(0).getId());
+        ErrorPracticeInSort byPaper = page(start(ErrorPractiseActivity.class, new Intent()), 0);
+        awaitRows(byPaper.getRecycleView(), 3);
+        assertEquals("第二讲课后测（错题）", byPaper.adapter.getData().get(2).getExamName());
     }
 
     @Test

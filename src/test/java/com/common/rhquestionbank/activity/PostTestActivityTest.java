@@ -63,7 +63,7 @@ public class PostTestActivityTest {
         assertTrue(web.getStringExtra("web_url").endsWith("h5/regularExam?id=A-open1"));
 
         // otherwise the count is checked and a new attempt prepared
-        tapInRow(toDo.getRecycleView(), row(toDo, "E201"), R.id.tvAnswer);
+        tapInRow(toDo.getRecycleView(), row(toDo, "E203"), R.id.tvAnswer);
         web = nextStarted();
         assertTrue(web.getStringExtra("web_url").endsWith("h5/regularExam?id=A1"));
     }
@@ -82,6 +82,7 @@ public class PostTestActivityTest {
         assertTrue(QbTestSupport.shows(recordScreen, "第一讲课后测"));
         TestRecordFragment attempts = (TestRecordFragment) recordScreen.getSupportFragmentManager().findFragmentById(R.id.container);
         awaitRows(attempts.getRecycleView(), 1);
+        assertTrue(QbTestSupport.shows(recordScreen, "答题时长：20分钟"));
         tapInRow(attempts.getRecycleView(), 0, R.id.tvRecord);
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/result?id=D1"));
     }

@@ -2,24 +2,31 @@ package com.common.rhstudy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
+import com.tencent.tcic.TCICClassConfig;
+import com.tencent.tcic.pages.TCICClassActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J1: the study tab shows this week's strip with today's lessons loaded, the nearest lesson that
- * is still to come or running, the unread badge capped at "99+" and the unsigned-contract banner.
+ * is still to come or running, the badge with the count of the user's unread letters and the
+ * unsigned-contract banner; the running live lesson opens its classroom.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentStudyTest {
@@ -40,7 +47,16 @@ public class FragmentStudyTest {
         assertEquals("2", ((TextView) root.findViewById(R.id.tvTotalCourse)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.llCourse).getVisibility());
         assertEquals("直播中", ((TextView) root.findViewById(R.id.tvLiveStatus)).getText().toString());
-        StudyTests.waitUntil(() -> "99+".contentEquals(((TextView) root.findViewById(R.id.tv_unread_message_num)).getText()));
+        StudyTests.waitUntil(() -> "2".contentEquals(((TextView) root.findViewById(R.id.tv_unread_message_num)).getText()));
         assertTrue(root.findViewById(R.id.ll_contract_unsigned_tips).getVisibility() == View.VISIBLE);
+
+        // the running live lesson opens its classroom, of its school
+        root.findViewById(R.id.llCourse).performClick();
+        StudyTests.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent classroom = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TCICClassActivity.class.getName(), classroom.getComponent().getClassName());
+        assertEquals(3001, ((TCICClassConfig) classroom.getParcelableExtra("tcic_init_config")).getSchoolId());
+        // leaving the class stops the clock of time spent in it
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("onClassExited"));
     }
 }

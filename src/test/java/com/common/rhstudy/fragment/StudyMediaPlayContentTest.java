@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhcommon.act.CommonWebActivity;
 import com.common.rhcommon.api.AddressConfig;
+import com.common.rhcommon.entity.SavePlayTimeEvent;
 import com.common.rhcommon.txplayer.SuperPlayerActivity;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
+import com.welnefen.backend.MainArea;
+import com.welnefen.cailueapp.mvvm.repository.HttpRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J10: the panel under the player lists the lesson's videos with the one last watched checked
- * (tapping another checks it and names it), and its in-class exercise starts as an H5 exam.
+ * (tapping another checks it and names it), and its in-class exercise starts as an H5 exam; the
+ * learning saved while a video plays makes it the one the lesson opens at.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // room under the player for the video strip and the exercises
@@ -60,6 +64,20 @@ public class StudyMediaPlayContentTest {
         String url = exam.getStringExtra("web_url");
         assertTrue(url, url.startsWith(AddressConfig.NEWH5URL + "h5/regularExam?id="));
 
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void lessonOpensAtTheVideoLastPlayed() throws Exception {
+        StudyTests.signIn();
+        // what the main screen saves while the second video plays
+        HttpRepository.getInstance().saveVideoLearning(new SavePlayTimeEvent(true, "5285890782", "O1001", "S1", 3, 30, 120, 0, "T3001", ""))
+                .subscribe(reply -> { }, error -> { });
+        StudyTests.waitUntil(() -> MainArea.learnings().size() == 1);
+
+        ActivityController<SuperPlayerActivity> controller = StudyTests.openLesson();
+        View panel = controller.get().getSupportFragmentManager().findFragmentById(com.common.rhcommon.R.id.container).requireView();
+        assertEquals("会计概念（下）", ((TextView) panel.findViewById(R.id.tvCourseName)).getText().toString());
         controller.pause().stop().destroy();
     }
 }
