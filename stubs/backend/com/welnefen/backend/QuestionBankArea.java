@@ -22,7 +22,8 @@ import java.util.function.Predicate;
 
 /**
  * Backend stand-in, question-bank area (seed: questionbank.json): the tests and exams assigned to
- * students (filtered by type, completion status and subject, paged), their attempts, mock-exam
+ * students (filtered by type, completion status and subject, paged; a student is the account's CRM
+ * id, crmZId, and a call without one is the signed-in caller's), their attempts, mock-exam
  * categories, book subjects with their knowledge-point trees and whole papers, wrong questions and
  * practice records, training scores with their sync, and the exam engine itself: an attempt is
  * prepared for an exam, answers are saved per question, the attempt is ended and scored (choice,

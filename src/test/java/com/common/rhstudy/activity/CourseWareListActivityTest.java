@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,6 +31,7 @@ import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
 import com.common.rhstudy.download.TasksManager;
 import com.common.rhstudy.entity.DownloadTaskStatus;
+import com.common.rhstudy.fragment.CourseWareDialog;
 import com.common.rhstudy.fragment.CourseWareDownload;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.welnefen.backend.Backend;
@@ -59,7 +62,8 @@ import java.util.function.BooleanSupplier;
  * J11 and J12: a lesson's handout, listed from the player, is downloaded from the server to the
  * app's storage while its Room row goes from pending to completed; tapping it then opens it. The
  * download centre lists it under courseware and deletes file and row on confirm. The status
- * machine's other rule: a completed row whose file is gone is dropped on tap and offered anew.
+ * machine's other rule: a completed row whose file is gone is dropped on tap and offered anew. A live
+ * room lists its own handouts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseWareListActivityTest {
@@ -148,6 +152,18 @@ public class CourseWareListActivityTest {
         StudyTests.waitUntil(() -> ((StudentSubjectFileVo) adapter(rows).getData().get(0)).getStatus() == 0);
         assertTrue(room(() -> dao().queryAllFile()).isEmpty());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.ivDownload).getVisibility());
+    }
+
+    @Test
+    public void aLiveRoomListsItsHandoutsOfBeforeClass() throws Exception {
+        CourseWareDialog dialog = new CourseWareDialog();
+        Bundle args = new Bundle();
+        args.putString("roomId", "880001");
+        args.putInt("type", 0);
+        dialog.setArguments(args);
+        dialog.show(Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager(), "COURSE_WARES");
+        StudyTests.waitUntil(() -> dialog.getDialog() != null && adapter(dialog.requireDialog().findViewById(R.id.recycle)).getItemCount() == 1);
+        assertEquals("Live-3-before.pdf", ((StudentSubjectFileVo) adapter(dialog.requireDialog().findViewById(R.id.recycle)).getData().get(0)).getName());
     }
 
     /**

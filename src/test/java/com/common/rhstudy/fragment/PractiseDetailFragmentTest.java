@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
 import com.common.rhstudy.activity.ExamBeginActivity;
+import com.common.rhstudy.entity.FinalExamAvailable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J9: the practice sheet of a lesson whose paper is marked offers the report and a retake; the
- * retake opens a new paper.
+ * retake opens a new paper. The final-exam sheet checks the exam is open and starts its paper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PractiseDetailFragmentTest {
@@ -46,5 +47,23 @@ public class PractiseDetailFragmentTest {
         Intent retake = shadowOf(host).getNextStartedActivity();
         assertEquals(ExamBeginActivity.class.getName(), retake.getComponent().getClassName());
         assertNotEquals(502L, retake.getLongExtra("examRecordId", 502L));
+    }
+
+    @Test
+    public void finalExamSheetChecksTheExamIsOpenThenStartsIt() throws Exception {
+        StudyTests.signIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PractiseDetailFragment sheet = new PractiseDetailFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("FinalExamAvailable", new FinalExamAvailable(false, true, "", 0, 7, "", false));
+        sheet.setArguments(args);
+        sheet.show(host.getSupportFragmentManager(), "PRACTISE_DETAIL");
+        StudyTests.waitUntil(() -> sheet.getDialog() != null
+                && "经济法 结课考试".contentEquals(((TextView) sheet.requireDialog().findViewById(R.id.tvCourseName)).getText()));
+        sheet.requireDialog().findViewById(R.id.tvRight).performClick();
+        StudyTests.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent exam = shadowOf(host).getNextStartedActivity();
+        assertEquals(ExamBeginActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals(504L, exam.getLongExtra("examRecordId", 0L));
     }
 }
