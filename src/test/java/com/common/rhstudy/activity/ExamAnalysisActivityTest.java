@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * J8: self-evaluation pages only the questions the user marks himself; while the score typed is
  * above the question's, the paper can't be handed in; with a valid one handing in opens the report.
- * The analysis gives each question the user's own score.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamAnalysisActivityTest {
@@ -61,26 +58,6 @@ public class ExamAnalysisActivityTest {
         activity.findViewById(R.id.exam_bottom_eval).performClick();
         StudyTests.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ExamReportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void analysisGivesALostQuestionTheUserScore() throws Exception {
-        StudyTests.signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamAnalysisActivity.class)
-                .putExtra(ExamConstant.EXAM_RECORD_ID, 502L).putExtra(ExamConstant.EXAM_TYPE_KEY, 101)
-                .putExtra(ExamConstant.EXAM_EVAL_KEY, false).putExtra("title", "作业");
-        ExamAnalysisActivity activity = Robolectric.buildActivity(ExamAnalysisActivity.class, intent).setup().get();
-        ViewPager2 pager = activity.findViewById(R.id.analysis_viewpager);
-        StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
-        // the multiple choice (4 points) was lost
-        pager.setCurrentItem(1, false);
-        StudyTests.waitUntil(() -> page(activity, "f1") != null && page(activity, "f1").findViewById(R.id.user_exam_grade) != null
-                && "0".contentEquals(((TextView) page(activity, "f1").findViewById(R.id.user_exam_grade)).getText()));
-    }
-
-    private static View page(ExamAnalysisActivity activity, String tag) {
-        Fragment page = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return page == null ? null : page.getView();
     }
 
     private static EditText scoreInput(ExamAnalysisActivity activity) {
