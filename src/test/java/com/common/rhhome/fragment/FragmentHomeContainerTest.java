@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.common.rhhome.R;
 import com.google.android.material.tabs.TabLayout;
+import com.welnefen.backend.MineArea;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,7 @@ public class FragmentHomeContainerTest {
 
         TextView badge = root.findViewById(R.id.tvUnreadMessageNum);
         await(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals("99+", badge.getText().toString());
+        assertEquals("2", badge.getText().toString());
 
         // the advert opens its page
         await(() -> latestPopup() != null && latestPopup().isShowing());
@@ -60,6 +61,8 @@ public class FragmentHomeContainerTest {
     @Test
     public void noUnreadNoticeHidesBadgeAndMoreMenuOpensNews() {
         startAs(10002, "13800000002", "Z10002");
+        // the user has read his letters
+        MineArea.current().letters().forEach(letter -> letter.addProperty("status", 2));
         FragmentHomeContainer home = new FragmentHomeContainer();
         host(home);
         View root = home.requireView();
