@@ -106,8 +106,12 @@ public class StudyRecordActivity extends BaseActivity<StudyRecordBinding, BaseVi
     }
 
 
+    public boolean isSelected(StudyRecordFragment fragment) {
+        return fragmentList.indexOf(fragment) == mDataBinding.viewPager.getCurrentItem();
+    }
+
     /**
-     * Called both by this activity on page change and by each fragment when its count arrives.
+     * Called both by this activity on page change and by the selected page when its count arrives.
      */
     public void setTotalCount(int totalCount) {
         mDataBinding.tvRecordCount.setText("共" + totalCount + "条记录");

@@ -55,10 +55,9 @@ public class StudyRecordFragment extends AbsListFragment<StudyRecord, LayoutList
         mViewModel.getTotalCountLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(final Integer integer) {
-                // Every loaded page updates the shared label, not only the visible one. The label
-                // can show another tab's count until the page changes. The cast requires
-                // StudyRecordActivity as host.
-                if (Objects.nonNull(getActivity())) {
+                // Only the selected page updates the shared label; a page loaded beside it keeps its
+                // count for when it is selected. The cast requires StudyRecordActivity as host.
+                if (Objects.nonNull(getActivity()) && ((StudyRecordActivity) getActivity()).isSelected(StudyRecordFragment.this)) {
                     ((StudyRecordActivity) getActivity()).setTotalCount(integer);
                 }
                 // Kept so the activity can redisplay it when this page becomes selected.
