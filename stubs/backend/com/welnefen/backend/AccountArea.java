@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * "sent" is kept here and printed), the RSA key the app encrypts credentials with, long and
  * short-lived tokens, device binding (a password login from another device than the bound one is
  * refused with 409; an SMS login, register or reset binds the new device and revokes the old
- * tokens), and the app version check.
+ * tokens; a cancelled account (MineArea) can't sign in), and the app version check with the APK
+ * each version links (a small placeholder: an empty zip).
  */
 public final class AccountArea implements Backend.Area {
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
@@ -117,6 +118,19 @@ public final class AccountArea implements Backend.Area {
         routes.put("app/api/user/sendMobileCode", this::sendMobileCodeByStatus);
         routes.put("app/api/user/verificationRetrieveMobileCode", this::checkMobileCode);
         routes.put("app/api/user/retrieveUpdatePassword", this::retrievePassword);
+    }
+
+    /** The APK of each version, at the path its downloadUrl names. */
+    @Override
+    public void files(Map<String, byte[]> files) {
+        for (JsonObject v : versions) {
+            byte[] emptyZip = new byte[22];
+            emptyZip[0] = 'P';
+            emptyZip[1] = 'K';
+            emptyZip[2] = 5;
+            emptyZip[3] = 6;
+            files.put(text(v, "downloadUrl").replace("{root}", ""), emptyZip);
+        }
     }
 
     // ---- for other areas and for tests ----
@@ -472,6 +486,9 @@ public final class AccountArea implements Backend.Area {
 
     /** LoginBean: a new long token, its lifetime in seconds and the user without secrets. */
     private JsonObject loginReply(JsonObject user) {
+        if (MineArea.current().cancelledAccounts().contains(text(user, "mobile"))) {
+            throw fail(500, "该账号已注销");
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("access_token", issue(user.get("id").getAsLong(), true));
         reply.addProperty("expires_in", longTokenMillis / 1000);

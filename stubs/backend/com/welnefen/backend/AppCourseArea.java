@@ -19,8 +19,9 @@ import java.util.Set;
 /**
  * Backend stand-in, app course area (seed: app-course.json; the course catalogue and the subject
  * tree are home.json's): the course detail page and the open-course list.
- * The detail of a catalogue course (api/course/getCourseInfoById) joins its catalogue entry with its
- * detail (original price, sale type, intro, teacher picture), the membership offer, the asking
+ * The detail of a catalogue or open course (api/course/getCourseInfoById) joins its entry with its
+ * detail (original price, sale type, intro, teacher picture; for a course with none, its own price,
+ * sold, no intro, teacher or coupons), the membership offer, the asking
  * user's membership and discount, the state of the user's order for it (1 none yet, 2 ordered, with
  * the order id) and its coupons, each marked received when this user has claimed it. A claim
  * (api/op/couponReceive) is kept; a coupon can be claimed once per user. The class packages of a
@@ -64,14 +65,26 @@ public final class AppCourseArea implements Backend.Area {
         String userId = c.required("userId");
         String courseId = c.required("courseId");
         JsonObject course = catalogueCourse(courseId);
+        if (course == null) {
+            course = byId(seed.getAsJsonArray("openCourses"), courseId);
+        }
         JsonElement extra = seed.getAsJsonObject("details").get(courseId);
         JsonObject reply = new JsonObject();
-        if (course == null || extra == null) {
+        if (course == null) {
             reply.addProperty("success", false);
             reply.addProperty("message", "课程不存在或已下架");
             return data(reply);
         }
-        JsonObject entity = withRoot(extra).getAsJsonObject();
+        JsonObject entity = extra == null ? new JsonObject() : withRoot(extra).getAsJsonObject();
+        if (extra == null) {
+            entity.add("orPrice", course.has("orPrice") ? course.get("orPrice") : course.get("realPrice"));
+            entity.addProperty("courseSaleType", 2);
+            entity.addProperty("audition", "");
+            JsonObject content = new JsonObject();
+            content.add("2", new JsonArray());
+            entity.add("courseContentList", content);
+            entity.add("couponIds", new JsonArray());
+        }
         entity.addProperty("id", courseId);
         entity.add("courseName", course.get("courseName"));
         entity.add("courseTypeKey", course.get("courseTypeKey"));

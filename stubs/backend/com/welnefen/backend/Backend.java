@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -32,8 +33,8 @@ import java.util.concurrent.Executors;
  * (stubs/backend/&lt;area&gt;.json, on the test class path). Replies are computed from that store and
  * the request, in the envelope the app's network layer parses: {"code":200,"data":...},
  * {"success":true,"entity":...} or {"success":true,"message":...}; failures {"code":N,"message":"..."}
- * (401 = login expired, 409 = login from a changed device). HTTP status is always 200, as the app
- * reads the code from the body.
+ * (401 = login expired, 409 = login from a changed device). HTTP status is 200, as the app reads the
+ * code from the body; an unknown path or missing file is answered with HTTP 404.
  *
  * Start: {@link #start()} starts it (first call; later calls keep the same address, as the app's
  * Retrofit services keep theirs), seeds the store afresh (every call, so each test starts from the
@@ -45,8 +46,9 @@ import java.util.concurrent.Executors;
  * Adding endpoints: each part of the app has one {@link Area} class in this package (AccountArea,
  * ...). It reads its own seed file with {@link #seed(String)}, keeps its data in its own fields and
  * puts its routes (path relative to the root, any HTTP method) into the table handed to
- * {@link Area#register(Map)}; images it serves as they are go into {@link Area#files(Map)}. To add an
- * area, write the class and add one line to {@link #areas()}.
+ * {@link Area#register(Map)} ("PREFIX/*" answers any last segment under PREFIX/); files it serves as
+ * they are go into {@link Area#files(Map)}. To add an area, write the class and add one line to
+ * {@link #areas()}.
  * Handlers run one at a time (one worker thread), so areas need no locking. Use {@link Call} to read
  * parameters (query, form or JSON body alike) and the signed-in user ({@link Call#user()}, which
  * answers 401 for a missing or lapsed token), build replies with {@link #data}, {@link #entity} or
@@ -85,7 +87,10 @@ public final class Backend {
     public interface Area {
         void register(Map<String, Handler> routes);
 
-        /** Files served as they are (path relative to the root, PNG bytes), e.g. the images the pages save. */
+        /**
+         * Files served as they are (path relative to the root, bytes), e.g. the images the pages save;
+         * an area may keep the table to add the files uploaded to it.
+         */
         default void files(Map<String, byte[]> files) {
         }
     }
@@ -258,12 +263,14 @@ public final class Backend {
 
     private static void serve(HttpExchange exchange) throws IOException {
         JsonElement body;
+        int status = 200;
         try {
             String path = exchange.getRequestURI().getPath();
             String route = path.startsWith(ROOT_PATH) ? path.substring(ROOT_PATH.length()) : path;
             byte[] file = files.get(route);
             if (file != null) {
-                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                String type = URLConnection.guessContentTypeFromName(route);
+                exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
                 exchange.sendResponseHeaders(200, file.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(file);
@@ -272,6 +279,10 @@ public final class Backend {
             }
             Handler handler = routes.get(route);
             if (handler == null) {
+                handler = routes.get(route.substring(0, route.lastIndexOf('/') + 1) + "*");
+            }
+            if (handler == null) {
+                status = 404;
                 throw fail(404, "接口不存在：" + path);
             }
             body = handler.handle(new Call(exchange, route));
@@ -288,7 +299,7 @@ public final class Backend {
         }
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

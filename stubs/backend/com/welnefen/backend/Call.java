@@ -21,6 +21,7 @@ import java.util.Map;
 public final class Call {
     private final HttpExchange exchange;
     private final String route;
+    private final byte[] bodyBytes;
     private final String bodyText;
     private final Map<String, String> params = new HashMap<>();
     private JsonObject json = new JsonObject();
@@ -29,7 +30,8 @@ public final class Call {
         this.exchange = exchange;
         this.route = route;
         try (InputStream in = exchange.getRequestBody()) {
-            bodyText = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            bodyBytes = in.readAllBytes();
+            bodyText = new String(bodyBytes, StandardCharsets.UTF_8);
         }
         readPairs(exchange.getRequestURI().getRawQuery());
         String type = header("Content-Type");
@@ -93,6 +95,11 @@ public final class Call {
     /** The raw body text (e.g. for multipart). */
     public String body() {
         return bodyText;
+    }
+
+    /** The raw body bytes (e.g. the files of a multipart upload). */
+    public byte[] bytes() {
+        return bodyBytes;
     }
 
     /** The device the app says it runs on (header device-id), "" when none. */

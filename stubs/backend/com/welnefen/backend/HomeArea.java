@@ -116,11 +116,15 @@ public final class HomeArea implements Backend.Area {
         return data(t);
     }
 
-    /** Free courses (memberCourse 10) are open to all, member courses to the member users. */
+    /**
+     * memberCourse as the app labels it (OpenCourseListAdapter): 10 free, 11 for members only, 12
+     * free to members and sold to others, else an ordinary course, free or sold at its price. So
+     * only a member-only course is closed, to users who aren't members.
+     */
     private JsonObject ruleAuth(Call c) {
-        boolean free = "10".equals(c.param("memberCourse"));
+        boolean memberOnly = "11".equals(c.param("memberCourse"));
         boolean member = contains(seed.getAsJsonArray("memberUsers"), c.required("userId"));
-        return data(free || member);
+        return data(!memberOnly || member);
     }
 
     private JsonObject activity(Call c) {
@@ -279,7 +283,7 @@ public final class HomeArea implements Backend.Area {
         return data(out);
     }
 
-    /** PUT of the filled questionnaire (JSON); every star question needs a score. */
+    /** PUT of the filled questionnaire (JSON); every question needs an answer, a star question a score (null = unanswered). */
     private JsonObject fillQuestionnaire(Call c) {
         JsonObject q = c.json();
         String phone = c.required("phone");
@@ -287,7 +291,9 @@ public final class HomeArea implements Backend.Area {
         int titleType = q.has("titleType") && !q.get("titleType").isJsonNull() ? q.get("titleType").getAsInt() : 0;
         for (JsonElement e : q.getAsJsonArray("content")) {
             JsonObject item = e.getAsJsonObject();
-            boolean answered = titleType == 1 ? item.has("score") && item.get("score").getAsFloat() > 0 : item.has("answer");
+            String key = titleType == 1 ? "score" : "answer";
+            boolean answered = item.has(key) && !item.get(key).isJsonNull()
+                    && (titleType != 1 || item.get(key).getAsFloat() > 0);
             if (!answered) {
                 throw Backend.fail(500, "请完成所有题目后再提交");
             }

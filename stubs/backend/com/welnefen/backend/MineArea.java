@@ -9,9 +9,15 @@ import static com.welnefen.backend.AccountArea.sha256;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -48,6 +54,9 @@ public final class MineArea implements Backend.Area {
     private final Map<Long, JsonObject> faceStates = new HashMap<>();
     private final Map<String, String> boughtCourses = new HashMap<>();
     private final List<String> cancelled = new ArrayList<>();
+    /** The open courses of the course list (app-course.json), for those mine.json has no detail of. */
+    private final JsonArray listedCourses = Backend.seed("app-course.json").getAsJsonArray("openCourses");
+    private Map<String, byte[]> files;
     private int nextId = 90000;
     /** The area of the last start, for tests. */
     private static MineArea current;
@@ -105,6 +114,21 @@ public final class MineArea implements Backend.Area {
         return cancelled;
     }
 
+    /** The user's unread letters (status 1), as countReceiveAffiche answers them. */
+    public int unreadLetters(long userId) {
+        int n = 0;
+        for (JsonObject l : filter(letters, "userId", String.valueOf(userId))) {
+            n += l.get("status").getAsInt() == 1 ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Uploaded files are kept in the served table. */
+    @Override
+    public void files(Map<String, byte[]> files) {
+        this.files = files;
+    }
+
     /** The stored profile of a user (as getUserInfo answers it). */
     public JsonObject profile(long userId) {
         return profileOf(userId);
@@ -131,8 +155,8 @@ public final class MineArea implements Backend.Area {
         routes.put(api + "push/msg/updateMessagesRead", this::readNotices);
         // study statistics
         routes.put(api + "user/statistic/userStudyBaseStatistics", c -> data(userSeed(c).get("statistics")));
-        routes.put(api + "user/statistic/learningTrend", c -> data(userSeed(c).get("trend")));
-        routes.put(api + "course/myCourseList", c -> data(userSeed(c).get("myCourses")));
+        routes.put(api + "user/statistic/learningTrend", this::trend);
+        routes.put(api + "course/myCourseList", this::myCourses);
         routes.put(api + "user/statistic/learningRanking", this::ranking);
         // questions and answers
         routes.put(api + "qa/findMyQuestionList", this::myQuestions);
@@ -162,11 +186,9 @@ public final class MineArea implements Backend.Area {
         routes.put(course + "getOrderSubjectList", c -> data(orderSubjects(c)));
         routes.put("system/dict/data/type/subject_category", c -> data(seed.get("subjectCategories")));
         routes.put(course + "getStudentCourseMonthList", this::monthMarks);
-        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("classDetails").entrySet()) {
-            routes.put(course + "getStudentClassCourse/" + e.getKey(), c -> data(e.getValue()));
-        }
-        routes.put(api + "course/courseKeyTime", c -> data(userSeed(c).get("courseKeyTime")));
-        routes.put(api + "course/loadClassSchedule", c -> data(userSeed(c).get("classSchedule")));
+        routes.put(course + "getStudentClassCourse/*", this::classDetail);
+        routes.put(api + "course/courseKeyTime", this::courseKeyTime);
+        routes.put(api + "course/loadClassSchedule", this::classSchedule);
         routes.put(api + "crm/getStudentbProcedures", c -> data(userSeed(c).get("schoolTip")));
         // coupons and invoices
         routes.put(api + "myCoupon/myCouponByUserId", this::coupons);
@@ -262,11 +284,13 @@ public final class MineArea implements Backend.Area {
         return data(profile);
     }
 
-    /** Keeps nothing but the name: answers {fieldName: url} for each uploaded file. */
+    /** Keeps each uploaded file and answers {fileName: url} with the URL it is served at. */
     private JsonObject uploadImage(Call call) {
         Map<String, String> urls = new LinkedHashMap<>();
-        for (String name : fileNames(call)) {
-            urls.put(name, Backend.root() + "files/" + (++nextId) + "-" + name);
+        for (Map.Entry<String, byte[]> file : files(call).entrySet()) {
+            String path = "files/" + (++nextId) + "-" + file.getKey();
+            files.put(path, file.getValue());
+            urls.put(file.getKey(), Backend.root() + path);
         }
         if (urls.isEmpty()) {
             throw fail(500, "请选择图片");
@@ -288,9 +312,10 @@ public final class MineArea implements Backend.Area {
     /** A face photo is approved as soon as it arrives. */
     private JsonObject uploadFace(Call call) {
         String userId = multipartField(call.body(), "userId");
-        if (userId == null || fileNames(call).isEmpty()) {
+        if (userId == null || files(call).isEmpty()) {
             throw fail(500, "请上传照片");
         }
+        files.put("files/face-" + userId + ".jpg", files(call).values().iterator().next());
         JsonObject state = faceState(Long.parseLong(userId));
         state.addProperty("status", 1);
         state.addProperty("message", "审核通过");
@@ -383,11 +408,46 @@ public final class MineArea implements Backend.Area {
 
     // ---- statistics ----
 
+    /**
+     * The week's study minutes a day from startTime to endTime (yyyy-MM-dd); the seed's studyLog
+     * holds the minutes by days before today.
+     */
+    private JsonObject trend(Call call) {
+        JsonObject log = userSeed(call).getAsJsonObject("studyLog");
+        LocalDate today = LocalDate.now();
+        JsonArray days = new JsonArray();
+        for (LocalDate d = LocalDate.parse(call.required("startTime")); !d.isAfter(LocalDate.parse(call.required("endTime"))); d = d.plusDays(1)) {
+            JsonElement minutes = log.get(String.valueOf(ChronoUnit.DAYS.between(d, today)));
+            JsonObject day = new JsonObject();
+            day.addProperty("date", d.toString());
+            day.addProperty("learntime", minutes == null ? 0 : minutes.getAsInt());
+            days.add(day);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", days);
+        return data(reply);
+    }
+
+    /** One page (currentPage, pageSize) of the user's courses. */
+    private JsonObject myCourses(Call call) {
+        JsonObject reply = userSeed(call).getAsJsonObject("myCourses").deepCopy();
+        List<JsonObject> all = new ArrayList<>();
+        copyInto(reply.getAsJsonArray("learnList"), all);
+        int page = Integer.parseInt(call.required("currentPage"));
+        int size = Integer.parseInt(call.required("pageSize"));
+        reply.add("learnList", page(all, page, size));
+        reply.addProperty("hasNextPage", page * size < all.size());
+        return data(reply);
+    }
+
+    /** The top 100 by study time, 20 a page. */
     private JsonObject ranking(Call call) {
         JsonArray all = seed.getAsJsonArray("ranking");
         int page = Integer.parseInt(call.required("pageNum"));
         List<JsonObject> rows = new ArrayList<>();
         copyInto(all, rows);
+        rows.sort((a, b) -> b.get("studyTotalTime").getAsInt() - a.get("studyTotalTime").getAsInt());
+        rows = rows.subList(0, Math.min(100, rows.size()));
         JsonObject reply = new JsonObject();
         reply.addProperty("pageNum", page);
         reply.addProperty("pageSize", 20);
@@ -454,7 +514,7 @@ public final class MineArea implements Backend.Area {
         ask.addProperty("questionContext", call.required("questionContext"));
         ask.addProperty("questionImageUrl", call.param("questionImageUrl") == null ? "" : call.param("questionImageUrl"));
         ask.add("askUserName", profileOf(Long.parseLong(call.required("userId"))).get("nickname"));
-        ask.addProperty("askTime", "2026-12-16 10:00:00");
+        ask.addProperty("askTime", now());
         q.getAsJsonArray("questionAskingList").add(ask);
         return done("追问成功");
     }
@@ -466,7 +526,7 @@ public final class MineArea implements Backend.Area {
         JsonObject q = new JsonObject();
         q.addProperty("id", ++nextId);
         q.addProperty("context", context);
-        q.addProperty("createTime", "2026-12-16 10:00:00");
+        q.addProperty("createTime", now());
         q.addProperty("typeId", Integer.parseInt(call.param("typeId")));
         q.addProperty("privacy", call.param("privacy") == null ? 0 : Integer.parseInt(call.param("privacy")));
         JsonArray images = new JsonArray();
@@ -597,9 +657,10 @@ public final class MineArea implements Backend.Area {
         return data(day);
     }
 
-    /** The days of the month (yyyy-MM) that have attendance. */
+    /** The days of the month of date (the app sends a day, yyyy-MM-dd) that have attendance. */
     private JsonObject attendMonth(Call call) {
-        String prefix = call.required("mobile") + "/" + call.required("date");
+        String[] ymd = call.required("date").split("-");
+        String prefix = call.required("mobile") + "/" + String.format("%s-%02d-", ymd[0], Integer.parseInt(ymd[1]));
         JsonArray marked = new JsonArray();
         for (String key : seed.getAsJsonObject("attendDays").keySet()) {
             if (key.startsWith(prefix)) {
@@ -610,6 +671,86 @@ public final class MineArea implements Backend.Area {
     }
 
     // ---- timetables ----
+
+    /** The user's days (yyyy/MM/dd) with lessons in the month asked for; the seed counts days from today. */
+    private JsonObject courseKeyTime(Call call) {
+        String month = String.format("%s-%02d-", call.required("year"), Integer.parseInt(call.required("month")));
+        JsonObject days = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : userSeed(call).getAsJsonObject("courseKeyTime").entrySet()) {
+            String day = LocalDate.now().plusDays(Long.parseLong(e.getKey())).toString();
+            if (day.startsWith(month)) {
+                days.add(day.replace('-', '/'), e.getValue());
+            }
+        }
+        return data(days);
+    }
+
+    /**
+     * The user's live, face-to-face and open lessons of the day asked for; a seeded lesson lies
+     * dayOffset days from today, its "{date}" (yyyy-MM-dd) and "{MM-dd}" filled in.
+     */
+    private JsonObject classSchedule(Call call) {
+        String day = String.format("%s-%02d-%02d", call.required("year"), Integer.parseInt(call.required("month")), Integer.parseInt(call.required("date")));
+        JsonObject reply = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : userSeed(call).getAsJsonObject("classSchedule").entrySet()) {
+            JsonArray lessons = new JsonArray();
+            for (JsonElement lesson : e.getValue().getAsJsonArray()) {
+                String date = LocalDate.now().plusDays(lesson.getAsJsonObject().get("dayOffset").getAsLong()).toString();
+                if (date.equals(day)) {
+                    lessons.add(JsonParser.parseString(lesson.toString().replace("{date}", date).replace("{MM-dd}", date.substring(5))));
+                }
+            }
+            reply.add(e.getKey(), lessons);
+        }
+        return data(reply);
+    }
+
+    /**
+     * A class's detail by the id ending the path: the seeded one, else built from the timetable's
+     * lessons of that class (study.json, dated by days from today).
+     */
+    private JsonObject classDetail(Call call) {
+        String id = call.route().substring(call.route().lastIndexOf('/') + 1);
+        JsonElement seeded = seed.getAsJsonObject("classDetails").get(id);
+        if (seeded != null) {
+            return data(seeded);
+        }
+        JsonObject detail = null;
+        JsonArray courses = new JsonArray();
+        List<JsonObject> lessons = new ArrayList<>();
+        copyInto(Backend.seed("study.json").getAsJsonArray("lessons"), lessons);
+        for (JsonObject l : filter(lessons, "classId", id)) {
+            LocalDate day = LocalDate.now().plusDays(l.get("dayOffset").getAsLong());
+            if (detail == null) {
+                detail = new JsonObject();
+                detail.addProperty("classId", id);
+                for (String[] key : new String[][]{{"className", "className"}, {"campusName", "campusName"}, {"teacherName", "teacherName"}, {"subjectId", "subjectId"}}) {
+                    detail.add(key[0], l.get(key[1]));
+                }
+                detail.addProperty("campusAddress", "");
+                detail.addProperty("teacherMobile", "");
+                detail.addProperty("hasCourse", "1");
+                detail.addProperty("startDate", day.toString());
+            }
+            detail.addProperty("endDate", day.toString());
+            JsonObject row = new JsonObject();
+            row.addProperty("classId", id);
+            row.add("classRoomName", l.get("campusName"));
+            row.addProperty("courseDate", day.toString());
+            row.add("courseNum", l.get("classTime"));
+            row.add("startTime", l.get("courseStartTime"));
+            row.add("endTime", l.get("courseEndTime"));
+            row.add("teacherName", l.get("teacherName"));
+            row.addProperty("week", "周" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+            courses.add(row);
+        }
+        if (detail == null) {
+            throw fail(500, "班级不存在");
+        }
+        detail.add("courseList", courses);
+        detail.addProperty("kcTotal", courses.size());
+        return data(detail);
+    }
 
     /** The subjects of the order; of all the user's orders when none is named ("全部"). */
     private JsonElement orderSubjects(Call call) {
@@ -718,7 +859,7 @@ public final class MineArea implements Backend.Area {
         record.addProperty("id", String.valueOf(++nextId));
         record.addProperty("crmZId", userId);
         record.addProperty("status", "1");
-        record.addProperty("createTime", "2026-12-16 10:00:00");
+        record.addProperty("createTime", now());
         JsonObject apply = new JsonObject();
         apply.addProperty("amount", sum);
         apply.addProperty("title", title);
@@ -756,7 +897,7 @@ public final class MineArea implements Backend.Area {
         String score = call.param("teacherSocre");
         if (score != null && !score.isEmpty()) {
             detail.addProperty("teacherSocre", score);
-            detail.addProperty("teacherFeedback", call.param("teacherCriticize") == null ? "" : call.param("teacherCriticize"));
+            detail.addProperty("teacherCriticize", call.param("teacherCriticize") == null ? "" : call.param("teacherCriticize"));
         }
         return data(detail);
     }
@@ -810,7 +951,7 @@ public final class MineArea implements Backend.Area {
 
     private JsonObject courseInfo(Call call) {
         String courseId = call.required("courseId");
-        JsonObject course = seed.getAsJsonObject("openCourses").getAsJsonObject(courseId);
+        JsonObject course = openCourse(courseId);
         if (course == null) {
             throw fail(500, "课程不存在");
         }
@@ -824,9 +965,9 @@ public final class MineArea implements Backend.Area {
         String userId = call.required("userId");
         String shopData = call.required("shopData");
         for (String id : shopData.replaceAll("[^0-9,]", " ").trim().split("[ ,]+")) {
-            JsonObject course = seed.getAsJsonObject("openCourses").getAsJsonObject(id);
+            JsonObject course = openCourse(id);
             if (course != null) {
-                if (course.get("realPrice").getAsDouble() > 0) {
+                if (course.get("realPrice").getAsDouble() > 0 && !freeFor(course, Long.parseLong(userId))) {
                     throw fail(500, "该课程需付费购买");
                 }
                 boughtCourses.put(userId + "/" + id, "free");
@@ -836,7 +977,47 @@ public final class MineArea implements Backend.Area {
         throw fail(500, "课程不存在");
     }
 
+    /**
+     * Free to this user as the app labels it (OpenCourseDetailActivity.isFree): memberCourse 10 to
+     * all; to a member (memberLevel above 0), 11 with memberLevelFree "1" and 12 with "0".
+     */
+    private boolean freeFor(JsonObject course, long userId) {
+        int kind = course.has("memberCourse") ? course.get("memberCourse").getAsInt() : 0;
+        String level = course.has("memberLevelFree") ? course.get("memberLevelFree").getAsString() : "";
+        boolean member = profileOf(userId).get("memberLevel").getAsInt() > 0;
+        return kind == 10 || member && (kind == 11 && "1".equals(level) || kind == 12 && "0".equals(level));
+    }
+
+    /** The open course's detail: mine.json's, else the course list's entry with no teacher or chapters. */
+    private JsonObject openCourse(String id) {
+        JsonObject course = seed.getAsJsonObject("openCourses").getAsJsonObject(id);
+        for (JsonElement e : course == null ? listedCourses : new JsonArray()) {
+            JsonObject listed = e.getAsJsonObject();
+            if (!listed.get("id").getAsString().equals(id)) {
+                continue;
+            }
+            course = new JsonObject();
+            course.add("courseId", listed.get("id"));
+            for (String key : new String[]{"courseName", "courseTypeKey", "realPrice", "memberCourse", "memberLevelFree"}) {
+                course.add(key, listed.get(key));
+            }
+            for (String key : new String[]{"courseImage", "teacherName", "teacherImage", "depict", "summary"}) {
+                course.addProperty(key, "");
+            }
+            course.add("chapter", new JsonArray());
+            JsonObject status = new JsonObject();
+            status.addProperty("buy", false);
+            status.addProperty("orderStatus", 1);
+            course.add("courseBuyStatus", status);
+        }
+        return course;
+    }
+
     // ---- helpers ----
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
 
     private static void copyInto(JsonArray from, List<JsonObject> to) {
         for (JsonElement e : from) {
@@ -881,17 +1062,19 @@ public final class MineArea implements Backend.Area {
         return found;
     }
 
-    /** The file names of a multipart body. */
-    private static List<String> fileNames(Call call) {
-        List<String> names = new ArrayList<>();
-        String body = call.body();
+    /** The files of a multipart body: name to bytes. */
+    private static Map<String, byte[]> files(Call call) {
+        Map<String, byte[]> found = new LinkedHashMap<>();
+        String body = new String(call.bytes(), StandardCharsets.ISO_8859_1); // one char per byte
         int at = 0;
         while ((at = body.indexOf("filename=\"", at)) >= 0) {
             int end = body.indexOf('"', at + 10);
-            names.add(body.substring(at + 10, end));
+            int start = body.indexOf("\r\n\r\n", end) + 4;
+            String name = new String(body.substring(at + 10, end).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            found.put(name, Arrays.copyOfRange(call.bytes(), start, body.indexOf("\r\n--", start)));
             at = end;
         }
-        return names;
+        return found;
     }
 
     /** A plain text field of a multipart body. */

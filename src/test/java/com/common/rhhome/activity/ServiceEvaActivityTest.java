@@ -23,6 +23,7 @@ import com.common.rhcommon.dialog_manager.DialogShowListener;
 import com.common.rhhome.R;
 import com.common.rhhome.entity.EvaModel;
 import com.common.rhhome.viewmodel.HomeContainerViewModel;
+import com.common.rhmine.MineJobs;
 import com.google.gson.JsonObject;
 import com.welnefen.backend.HomeArea;
 
@@ -35,7 +36,8 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
  * The service-satisfaction questionnaires, opened from the evaluation invitation: star ratings and
- * a single-choice question are sent, one questionnaire after the other, then the screen closes.
+ * a single-choice question are sent, one questionnaire after the other (each refused while a question
+ * is left unanswered), then the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceEvaActivityTest {
@@ -74,8 +76,7 @@ public class ServiceEvaActivityTest {
         // a star question left unrated is refused by the server
         ((MaterialRatingBar) list.getChildAt(0).findViewById(R.id.starImport)).setRating(4);
         activity.findViewById(R.id.tvSubmit).performClick();
-        long wait = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > wait);
+        await(() -> "请完成所有题目后再提交".equals(MineJobs.latestToast()));
         assertEquals(0, HomeArea.current().questionnaireAnswers().size());
 
         ((MaterialRatingBar) list.getChildAt(1).findViewById(R.id.starImport)).setRating(5);
@@ -93,6 +94,10 @@ public class ServiceEvaActivityTest {
         await(() -> list.getChildCount() == 1);
         RecyclerView options = list.getChildAt(0).findViewById(R.id.optionRecycle);
         await(() -> options.getChildCount() == 3);
+        // the question left unanswered is refused too
+        activity.findViewById(R.id.tvSubmit).performClick();
+        await(() -> "请完成所有题目后再提交".equals(MineJobs.latestToast()));
+        assertEquals(1, HomeArea.current().questionnaireAnswers().size());
         options.getChildAt(1).performClick();
         idle();
         EvaModel question = (EvaModel) ((com.common.rhhome.adapter.ServiceEvaAdapter) list.getAdapter()).getData().get(0);

@@ -14,17 +14,22 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.common.rhhome.R;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.welnefen.cailueapp.activity.InformationHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The home tab: subject tabs from the server, the new-user activity advert, the unread badge and
- * the "more" menu.
+ * The home tab: subject tabs from the server, the new-user activity advert, the unread badge, the
+ * "more" menu and a subject page's news shortcut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHomeContainerTest {
@@ -74,5 +79,29 @@ public class FragmentHomeContainerTest {
 
         root.findViewById(R.id.ivMessage).performClick();
         assertTrue(startedClass(nextStarted()).endsWith("AllMsgActivity"));
+
+        // a subject page's news shortcut opens the news on that subject's article type
+        tabs.getTabAt(1).select();
+        FragmentHomePage[] page = new FragmentHomePage[1];
+        await(() -> (page[0] = homePage(home, 1)) != null && page[0].adapter != null && page[0].adapter.getHeaderLayout() != null);
+        page[0].adapter.getHeaderLayout().findViewById(R.id.iv_shortcut_toolkit).performClick();
+        InformationHomeActivity news = Robolectric.buildActivity(InformationHomeActivity.class, nextStarted()).setup().get();
+        SlidingTabLayout newsTabs = news.findViewById(com.welnefen.cailueapp.R.id.sl_information);
+        await(() -> newsTabs.getTabCount() == 2);
+        assertEquals(1, newsTabs.getCurrentTab());
+    }
+
+    /** The subject page at the tab position, among the fragments nested in the parent. */
+    private static FragmentHomePage homePage(Fragment parent, int position) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof FragmentHomePage && f.requireArguments().getInt("arg_tab_position") == position) {
+                return (FragmentHomePage) f;
+            }
+            FragmentHomePage inner = f.isAdded() ? homePage(f, position) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
+import com.common.rhmine.adapter.TopHundredAdapter;
 
 import lecho.lib.hellocharts.view.LineChartView;
 
@@ -21,9 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+
 /**
  * Job 4, learning statistics: the totals, the week's trend line with a point a day, the courses
- * studied, and the TOP-100 ranking reached from the header.
+ * studied, and the TOP-100 ranking (longest study time first) reached from the header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -42,7 +45,9 @@ public class LearnStatisticsActivityTest {
         assertTrue(((TextView) activity.findViewById(R.id.tx_item_time)).getText().toString().startsWith("35.0分钟"));
         LineChartView chart = activity.findViewById(R.id.lvc_main);
         MineJobs.waitUntil("trend", () -> chart.getLineChartData().getLines().get(0).getValues().size() == 7);
-        assertEquals(60f, chart.getLineChartData().getLines().get(0).getValues().get(4).getY(), 0.01f);
+        // this week's points from the study log: today 60 minutes (Monday first)
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        assertEquals(60f, chart.getLineChartData().getLines().get(0).getValues().get(today).getY(), 0.01f);
         RecyclerView courses = MineJobs.visibleList(activity);
         MineJobs.waitUntil("courses", () -> MineJobs.rows(courses) == 2);
 
@@ -53,5 +58,6 @@ public class LearnStatisticsActivityTest {
         RecyclerView ranks = top.findViewById(R.id.recycle);
         MineJobs.waitUntil("ranking", () -> MineJobs.rows(ranks) == 3);
         assertTrue(ranks.isShown());
+        assertEquals("学霸一号", ((TopHundredAdapter) ranks.getAdapter()).getData().get(0).nickname);
     }
 }

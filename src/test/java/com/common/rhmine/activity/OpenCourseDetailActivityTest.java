@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.common.libbase.utils.MmkvUtil;
+import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
 
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 18, an open course: a free course shows as free and is joined with a free order, after which
- * the sign-up bar goes away.
+ * the sign-up bar goes away; a course free to members is joined free by a member only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCourseDetailActivityTest {
@@ -44,5 +46,28 @@ public class OpenCourseDetailActivityTest {
         activity.findViewById(R.id.sign_up_now).performClick();
         MineJobs.waitUntil("course joined", () -> activity.findViewById(R.id.open_course).getVisibility() == View.GONE);
         assertEquals("报名成功，开通课程", MineJobs.latestToast());
+    }
+
+    @Test
+    public void aMemberFreeCourseIsJoinedFreeByAMemberOnly() {
+        OpenCourseDetailActivity other = openFromTheList(504L, 12, "0");
+        other.findViewById(R.id.sign_up_now).performClick();
+        MineJobs.waitUntil("refusal", () -> "报名失败，请稍后重试".equals(MineJobs.latestToast()));
+
+        MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, 10002L);
+        OpenCourseDetailActivity member = openFromTheList(504L, 12, "0");
+        member.findViewById(R.id.sign_up_now).performClick();
+        MineJobs.waitUntil("course joined", () -> member.findViewById(R.id.open_course).getVisibility() == View.GONE);
+    }
+
+    /** The detail as the open-course list opens it: the course's id and its member fields. */
+    private static OpenCourseDetailActivity openFromTheList(long courseId, int memberCourse, String memberFreeLevel) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OpenCourseDetailActivity.class)
+                .putExtra("STUDY_COURSE_ID", courseId).putExtra("STUDY_COURSE_NAME", "会计职业规划公开课")
+                .putExtra("MEMBER_COURSE", memberCourse).putExtra("MEMBER_FREE_LEVEL", memberFreeLevel);
+        OpenCourseDetailActivity activity = Robolectric.buildActivity(OpenCourseDetailActivity.class, intent).setup().get();
+        TextView price = activity.findViewById(R.id.tv_open_course_price);
+        MineJobs.waitUntil("course", () -> "¥19.0".contentEquals(price.getText()));
+        return activity;
     }
 }

@@ -72,7 +72,8 @@ public class PlaningDetailActivityTest {
         root.findViewById(R.id.tvSubmit).performClick();
         MineJobs.waitUntil("rating stored", () -> !plan().get("teacherSocre").getAsString().isEmpty());
         assertEquals("4.0", plan().get("teacherSocre").getAsString());
-        assertEquals("讲解很细致", plan().get("teacherFeedback").getAsString());
+        assertEquals("讲解很细致", plan().get("teacherCriticize").getAsString());
+        assertEquals("", plan().get("teacherFeedback").getAsString()); // the teacher's own message
         MineJobs.waitUntil("dialog closed", () -> !dialog.isAdded());
     }
 }

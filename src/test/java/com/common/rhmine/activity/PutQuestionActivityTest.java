@@ -1,5 +1,6 @@
 package com.common.rhmine.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.LocalDate;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +52,8 @@ import java.util.List;
 /**
  * Job 6, asking a teacher: the ask button of my questions opens the put-question page (through
  * its route), where the student writes the question, picks its category in the app's picker, adds
- * a picture and sends; the question is stored with its picture and my questions list it.
+ * a picture and sends; the question is stored with its picture (served again at its URL) and the
+ * time it was asked, and my questions list it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -113,6 +119,10 @@ public class PutQuestionActivityTest {
         assertEquals(12, question.get("typeId").getAsInt());
         assertEquals(1, question.getAsJsonArray("imageArr").size());
         assertTrue(question.getAsJsonArray("imageArr").get(0).getAsString().endsWith("ledger.png"));
+        try (InputStream served = new URL(question.getAsJsonArray("imageArr").get(0).getAsString()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), served.readAllBytes());
+        }
+        assertTrue(question.get("createTime").getAsString().startsWith(LocalDate.now().toString()));
 
         MineJobs.waitUntil("the new question listed", () -> MineJobs.rows(list) == 3);
         assertEquals("借方和贷方怎么区分？", ((QuestionItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getContext());

@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12, class detail of the timetable: campus, teacher, period and the class's lessons.
+ * Job 12, class detail of the timetable: campus, teacher, period and the class's lessons, for a
+ * class of the timetable or of a lesson on the study tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeTableDetailActivityTest {
@@ -28,16 +29,27 @@ public class TimeTableDetailActivityTest {
         MineJobs.signIn();
     }
 
+    private static TimeTableDetailActivity open(String classId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TimeTableDetailActivity.class);
+        intent.putExtra("classId", classId);
+        return Robolectric.buildActivity(TimeTableDetailActivity.class, intent).setup().get();
+    }
+
     @Test
     public void classDetailShowsItsHeaderAndLessons() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TimeTableDetailActivity.class);
-        intent.putExtra("classId", "C1");
-        TimeTableDetailActivity activity = Robolectric.buildActivity(TimeTableDetailActivity.class, intent).setup().get();
+        TimeTableDetailActivity activity = open("C1");
         RecyclerView lessons = MineJobs.visibleList(activity);
         MineJobs.waitUntil("class detail", () -> MineJobs.rows(lessons) == 1);
         assertEquals("初级会计周末班", ((TextView) activity.findViewById(R.id.tvClassName)).getText().toString());
         assertEquals("上课校区：市中心校区", ((TextView) activity.findViewById(R.id.tvSchool)).getText().toString());
         assertEquals("授课老师：李老师13900000000", ((TextView) activity.findViewById(R.id.tvTeacher)).getText().toString());
         assertEquals("总课次：20", ((TextView) activity.findViewById(R.id.tvTotal)).getText().toString());
+
+        // the class of a classroom lesson on the study tab
+        TimeTableDetailActivity lesson = open("CL2");
+        RecyclerView rows = MineJobs.visibleList(lesson);
+        MineJobs.waitUntil("lesson's class detail", () -> MineJobs.rows(rows) == 1);
+        assertEquals("经济法面授 第1讲", ((TextView) lesson.findViewById(R.id.tvClassName)).getText().toString());
+        assertEquals("上课校区：北京校区", ((TextView) lesson.findViewById(R.id.tvSchool)).getText().toString());
     }
 }

@@ -138,6 +138,9 @@ public class OpenCourseListActivityTest {
         assertEquals(OpenCourseDetailActivity.class.getName(), startedClass(detail));
         assertEquals(501L, detail.getLongExtra("STUDY_COURSE_ID", 0));
         assertEquals("财务报表公开课", detail.getStringExtra("STUDY_COURSE_NAME"));
+        // a priced course is open to buy for all
+        clickRow(0);
+        assertEquals(502L, nextStarted().getLongExtra("STUDY_COURSE_ID", 0));
 
         open(10002, null);
         await(() -> ids().size() == 4);

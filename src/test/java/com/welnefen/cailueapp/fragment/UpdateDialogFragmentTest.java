@@ -4,6 +4,10 @@ import static com.common.rhmine.MineJobs.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
 
 import android.widget.TextView;
 
@@ -11,22 +15,37 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.common.libbase.utils.MmkvUtil;
+import com.common.rhhome.HomeTestSupport;
 import com.welnefen.backend.Backend;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.mvvm.activity.NewLoginActivity;
 import com.welnefen.cailueapp.mvvm.viewmodel.LoginViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * The version check on the login screen: an older install is offered the newest version; after "later" the
- * prompt waits out the server's reminder interval, so opening the screen again doesn't ask again.
+ * prompt waits out the server's reminder interval, so opening the screen again doesn't ask again. Updating
+ * downloads the APK the offer links and opens the installer on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogFragmentTest {
+
+    /** No offer put off or queued by an earlier test: the store and the pop-up queue outlive each test. */
+    @Before
+    public void noOfferPutOff() {
+        MmkvUtil.getDefault().encode("update_app_time", 0L);
+        HomeTestSupport.clearPopupQueues();
+    }
 
     @Test
     public void olderInstallIsOfferedNewestVersionThenLeftAloneForTheInterval() {
@@ -45,6 +64,20 @@ public class UpdateDialogFragmentTest {
         waitUntil("the version reply", () -> model.getCheckVersionLiveData().getValue() != null);
         assertEquals(1, model.getCheckVersionLiveData().getValue().getUpdateType());
         assertNull(updateDialog(again));
+    }
+
+    @Test
+    public void updatingDownloadsTheLinkedApkAndOpensTheInstaller() throws Exception {
+        Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        waitUntil("the update offer", () -> updateDialog(login) != null && updateDialog(login).getDialog() != null);
+        updateDialog(login).getDialog().findViewById(R.id.tvUpdate).performClick();
+        Intent[] installer = new Intent[1];
+        waitUntil("the installer", () -> (installer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", installer[0].getType());
+        File apk = new File(login.getExternalCacheDir() != null ? login.getExternalCacheDir() : login.getCacheDir(), "rhkj.apk");
+        assertEquals("PK", new String(Files.readAllBytes(apk.toPath()), 0, 2, StandardCharsets.ISO_8859_1)); // a zip, not an error reply
     }
 
     private static UpdateDialogFragment updateDialog(NewLoginActivity activity) {

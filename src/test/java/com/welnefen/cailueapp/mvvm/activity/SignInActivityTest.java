@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
 import com.google.gson.JsonObject;
@@ -30,7 +32,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Attendance sign-in after a scan: the scanned code's class is shown; without a location fix the phone is taken to
- * be out of the class's range, so signing asks first, and signing anyway is sent as such and shows the result.
+ * be out of the class's range, so signing asks first, and signing anyway is sent as such and shows the result. A
+ * lecture code signs in to the lecture; a class code of type "0" lets the student pick one of the class's courses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
@@ -66,6 +69,34 @@ public class SignInActivityTest {
         assertEquals(1, sent.get("invalidPosition").getAsInt());
         assertEquals("K7", sent.get("kc").getAsString());
         assertEquals("G1001", sent.get("gradeId").getAsString());
+    }
+
+    @Test
+    public void aLectureCodeAndAClassWithCoursesToPickSignIn() throws Exception {
+        Backend.start();
+        MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, "13800000001");
+        SignInActivity lecture = open("https://m.example/attendance?classId=G1002&preachId=L2");
+        lecture.findViewById(R.id.submit).performClick();
+        await(() -> "签到成功".equals(((TextView) lecture.findViewById(R.id.tvResult)).getText().toString()));
+        assertEquals("L2", AppArea.signIns().get(0).get("preachId").getAsString());
+
+        SignInActivity course = open("https://m.example/attendance?classId=G1002");
+        course.findViewById(R.id.submit).performClick();
+        await(() -> course.getSupportFragmentManager().findFragmentByTag("SIGNIN_CHOOSE_COURSE") != null);
+        View picker = ((DialogFragment) course.getSupportFragmentManager().findFragmentByTag("SIGNIN_CHOOSE_COURSE")).requireView();
+        BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) ((RecyclerView) picker.findViewById(R.id.recycle)).getAdapter();
+        assertEquals(2, courses.getItemCount());
+        courses.getOnItemClickListener().onItemClick(courses, picker, 1);
+        picker.findViewById(R.id.submit).performClick();
+        await(() -> "签到成功".equals(((TextView) course.findViewById(R.id.tvResult)).getText().toString()));
+        assertEquals("6", AppArea.signIns().get(1).get("kc").getAsString());
+    }
+
+    private static SignInActivity open(String code) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("result", code);
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        await(() -> "北京朝阳校区".equals(((TextView) activity.findViewById(R.id.tvSchoolName)).getText().toString()));
+        return activity;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
