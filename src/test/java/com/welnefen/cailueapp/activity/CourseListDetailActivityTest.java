@@ -138,6 +138,10 @@ public class CourseListDetailActivityTest {
         openLoaded(10001, 304, "VIDEO");
         assertEquals("¥19.9", text(R.id.tv_course_detail_price));
         assertEquals(2, ((TabLayout) activity.findViewById(R.id.course_detail_tab)).getTabCount());
+
+        // any other course of the catalogue opens at its own price
+        openLoaded(10001, 310, "PACKAGE");
+        assertEquals("¥199", text(R.id.tv_course_detail_price));
     }
 
     @Test
