@@ -979,12 +979,12 @@ public final class MineArea implements Backend.Area {
 
     /**
      * Free to this user as the app labels it (OpenCourseDetailActivity.isFree): memberCourse 10 to
-     * all; to a member (memberLevel above 0), 11 with memberLevelFree "1" and 12 with "0".
+     * all; to a member (a memberShip in the profile), 11 with memberLevelFree "1" and 12 with "0".
      */
     private boolean freeFor(JsonObject course, long userId) {
         int kind = course.has("memberCourse") ? course.get("memberCourse").getAsInt() : 0;
         String level = course.has("memberLevelFree") ? course.get("memberLevelFree").getAsString() : "";
-        boolean member = profileOf(userId).get("memberLevel").getAsInt() > 0;
+        boolean member = profileOf(userId).has("memberShip");
         return kind == 10 || member && (kind == 11 && "1".equals(level) || kind == 12 && "0".equals(level));
     }
 

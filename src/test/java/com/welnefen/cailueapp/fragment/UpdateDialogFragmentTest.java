@@ -78,6 +78,8 @@ public class UpdateDialogFragmentTest {
         assertEquals("application/vnd.android.package-archive", installer[0].getType());
         File apk = new File(login.getExternalCacheDir() != null ? login.getExternalCacheDir() : login.getCacheDir(), "rhkj.apk");
         assertEquals("PK", new String(Files.readAllBytes(apk.toPath()), 0, 2, StandardCharsets.ISO_8859_1)); // a zip, not an error reply
+        updateDialog(login).getDialog().findViewById(R.id.tvCancel).performClick();
+        waitUntil("the offer to close", () -> updateDialog(login) == null);
     }
 
     private static UpdateDialogFragment updateDialog(NewLoginActivity activity) {
