@@ -111,7 +111,7 @@ public final class StudyArea implements Backend.Area {
         routes.put("app/api/exam/previewClass/saveUploadWork", this::saveWork);
         routes.put("app/api/closedLoop/ready/unSignOrder", c -> data(userState(c).get("contractUnsigned")));
         routes.put("app/api/campus/user/retrainablestatus", c -> data(userState(c).get("training")));
-        routes.put("app/api/op/countReceiveAffiche", c -> data(unread(user(c))));
+        routes.put("app/api/op/countReceiveAffiche", c -> data(MineArea.current().unreadLetters(user(c))));
         routes.put("app/api/exam/teachingQuality/messageRemind", c -> done("提醒成功"));
         routes.put("app/api/index/checkEmail", this::checkEmail);
         routes.put("app/api/index/sendBindingEmailCode", this::sendEmailCode);
@@ -181,12 +181,6 @@ public final class StudyArea implements Backend.Area {
             return call.user().get("id").getAsLong();
         }
         return Long.parseLong(userId);
-    }
-
-    /** The user's unread letters (status 1) in the mine area's store. */
-    private static long unread(long userId) {
-        return MineArea.current().letters().stream()
-                .filter(l -> l.get("userId").getAsLong() == userId && l.get("status").getAsInt() == 1).count();
     }
 
     /** Whether the user's order (orderId) includes the high-pass service. */
