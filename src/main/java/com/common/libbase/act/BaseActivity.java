@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +23,8 @@ import com.common.libbase.inter.ToolBarClickListener;
 import com.common.libbase.utils.PageStateHelper;
 import com.common.libbase.vm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base screen: a status bar strip, a tool bar, the subclass layout (bound as mDataBinding) inside
@@ -84,6 +87,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         bindViewModel();
         init();
         initLiveData();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwarding the result is what triggers the screen's @AfterPermissionGranted method.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     protected void handleIntent(Intent intent) {

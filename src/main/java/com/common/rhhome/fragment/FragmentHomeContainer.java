@@ -13,6 +13,7 @@ import com.common.rhhome.entity.HomeAct;
 import com.common.rhhome.pop.HomePageMorePop;
 import com.common.rhhome.pop.HomePagePopup;
 import com.common.rhhome.viewmodel.HomeContainerViewModel;
+import com.welnefen.cailueapp.activity.ReadingActivityMvp;
 
 /**
  * 首页: search bar, message badge and "more" menu above the subject tabs (FragmentHome). It shows
@@ -98,6 +99,8 @@ public class FragmentHomeContainer extends BaseFragment<FragmentHomeContainerBin
             morePop.setOnConfirmClickListener(type -> {
                 if (type == 1) {
                     ARouter.getInstance().build("/activity/information_home_activity").navigation(getContext());
+                } else if (type == 2) {
+                    ReadingActivityMvp.start(requireActivity());
                 }
             });
             morePop.showPopupWindow(view);

@@ -224,14 +224,6 @@ public class AttendancePicUploadActivity extends BaseActivity<ActivityAttendance
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwards results to EasyPermissions, which dispatches the @AfterPermissionGranted method
-        // for RC_CAMERA.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
-    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results are ignored without a message. An OK result with any other request

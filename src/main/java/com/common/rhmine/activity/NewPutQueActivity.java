@@ -44,6 +44,9 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.welnefen.cailueapp.event.RefreshAskQuestionEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -515,6 +518,7 @@ public class NewPutQueActivity extends BaseActivity<NewPutQueActivityBinding, Pu
         ToastUtils.showShort("提问成功!");
         //通知刷新提问状态
         CommonLiveData.get().withUnPeek("put_que_refresh", Boolean.class).postValue(true);
+        EventBus.getDefault().post(new RefreshAskQuestionEvent());
         finish();
     }
 }

@@ -191,13 +191,6 @@ public class SystemSettingActivity extends BaseActivity<ActivitySysSettingBindin
         }
     }
 
-    @Override public void onRequestPermissionsResult(int requestCode,
-        @NonNull String[] permissions,
-        @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
     public void showUpdatePop() {
         if (updateInfo == null || TextUtils.isEmpty(updateInfo.getDownloadUrl())) {
             ToastUtils.showShort("获取数据失败，请稍后重试");

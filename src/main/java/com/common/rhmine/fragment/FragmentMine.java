@@ -110,6 +110,10 @@ public class FragmentMine extends BaseFragment<FragmentMeBinding, MineViewModel>
         // ATTENDANCE menu key in showDynamicItems.
         mViewModel.getShowAttendanceLiveData().observe(getViewLifecycleOwner(), show ->
                 mDataBinding.llAttendanceHolder.setVisibility(show ? View.VISIBLE : View.GONE));
+        mViewModel.getUnreadMsgLivedata().observe(getViewLifecycleOwner(), num -> {
+            mDataBinding.llTopHolder.meMessageNumTv.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+            mDataBinding.llTopHolder.meMessageNumTv.setText(String.valueOf(num));
+        });
     }
 
     /**

@@ -58,7 +58,7 @@ public class FragmentHomeContainerTest {
     }
 
     @Test
-    public void noUnreadNoticeHidesBadgeAndMoreMenuOpensNews() {
+    public void noUnreadNoticeHidesBadgeAndMoreMenuOpensNewsAndReading() {
         startAs(10002, "13800000002", "Z10002");
         FragmentHomeContainer home = new FragmentHomeContainer();
         host(home);
@@ -71,6 +71,11 @@ public class FragmentHomeContainerTest {
         await(() -> latestPopup() != null && latestPopup().getContentView().findViewById(R.id.ll_info_container) != null);
         latestPopup().getContentView().findViewById(R.id.ll_info_container).performClick();
         assertTrue(startedClass(nextStarted()).endsWith("InformationHomeActivity"));
+        PopupWindow info = latestPopup();
+        root.findViewById(R.id.ivMore).performClick();
+        await(() -> latestPopup() != info && latestPopup().getContentView().findViewById(R.id.ll_read_container) != null);
+        latestPopup().getContentView().findViewById(R.id.ll_read_container).performClick();
+        assertTrue(startedClass(nextStarted()).endsWith("ReadingActivityMvp"));
 
         root.findViewById(R.id.ivMessage).performClick();
         assertTrue(startedClass(nextStarted()).endsWith("AllMsgActivity"));

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1, the mine tab: the profile header with the member badge and the live mark, the entries
+ * Job 1, the mine tab: the profile header with the member badge and the live mark, the unread count, the entries
  * the server's menu switches on, and the ways into the jobs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,8 @@ public class FragmentMineTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.me_my_protocol).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_plan_book).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_my_attendance).getVisibility());
+        TextView unread = activity.findViewById(R.id.me_message_num_tv);
+        MineJobs.waitUntil("unread count", () -> unread.getVisibility() == View.VISIBLE && "120".contentEquals(unread.getText()));
 
         activity.findViewById(R.id.ll_collect).performClick();
         assertEquals(CouponActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.activity.NewPutQueActivity;
+import com.common.rhmine.viewmodel.PutQueViewModel;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.welnefen.backend.MineArea;
@@ -33,7 +36,8 @@ import java.util.List;
 
 /**
  * My questions, from the home page's route: answered and open questions in two tabs, a category
- * filter that reloads the tab with the chosen category, and asking a new question.
+ * filter that reloads the tab with the chosen category, and asking a new question, which
+ * the open tab then lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyQuestionHomeActivityTest {
@@ -104,10 +108,32 @@ public class MyQuestionHomeActivityTest {
     }
 
     @Test
-    public void askingOpensTheQuestionForm() {
+    public void askingOpensTheQuestionFormAndTheNewQuestionIsListedOpen() {
+        RecyclerView open = list("1");
+        ((CommonTabLayout) activity.findViewById(R.id.ctl_question)).setCurrentTab(1);
+        await(() -> MineJobs.rows(open) == 1);
         activity.findViewById(R.id.ll_ask_view).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewPutQueActivity.class.getName(), form.getComponent().getClassName());
+
+        MineJobs.startBasePopup();
+        try {
+            NewPutQueActivity ask = Robolectric.buildActivity(NewPutQueActivity.class, form).setup().get();
+            ((EditText) ask.findViewById(R.id.put_question_describe)).setText("借方和贷方怎么区分？");
+            PutQueViewModel model = new ViewModelProvider(ask).get(PutQueViewModel.class);
+            await(() -> model.getQueListLiveData().getValue() != null);
+            ask.findViewById(R.id.ll_classify_container).performClick();
+            await(() -> {
+                RecyclerView sub = (RecyclerView) MineJobs.popupView(R.id.rcv_refund2_child);
+                return sub != null && sub.findViewHolderForAdapterPosition(2) != null;
+            });
+            ((RecyclerView) MineJobs.popupView(R.id.rcv_refund2_child)).findViewHolderForAdapterPosition(2).itemView.performClick();
+            ask.findViewById(R.id.put_question_btn).performClick();
+            await(() -> MineJobs.rows(open) == 2 && !shown(open).contains(null));
+            assertEquals("借方和贷方怎么区分？", shown(open).get(0));
+        } finally {
+            MineJobs.stopBasePopup();
+        }
     }
 }

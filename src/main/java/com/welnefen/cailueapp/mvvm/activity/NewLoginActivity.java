@@ -569,12 +569,6 @@ public class NewLoginActivity extends BaseActivity<ActivityLoginBinding, LoginVi
     }
 
 
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Results are forwarded so EasyPermissions can deliver callbacks to this activity.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
 
 
     @Override

@@ -376,13 +376,6 @@ public class NewMainActivity extends BaseActivity<ActivityMainBinding, MainViewM
         }
     }
 
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwarding the result is what triggers the @AfterPermissionGranted method.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
     /**
      * 更新应用
      */

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -31,6 +36,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Attendance sign-in after a scan: the scanned code's class is shown; without a location fix the phone is taken to
  * be out of the class's range, so signing asks first, and signing anyway is sent as such and shows the result.
+ * Granting the location asked for on the first scan takes the fix, and a phone at the class signs in within range.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
@@ -66,6 +72,34 @@ public class SignInActivityTest {
         assertEquals(1, sent.get("invalidPosition").getAsInt());
         assertEquals("K7", sent.get("kc").getAsString());
         assertEquals("G1001", sent.get("gradeId").getAsString());
+    }
+
+    @Test
+    public void grantingLocationOnTheFirstScanSignsInWithinRange() throws Exception {
+        Backend.start();
+        MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)
+                .putExtra("result", "https://m.example/attendance?classId=G1001&kc=K7");
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
+        TextView school = activity.findViewById(R.id.tvSchoolName);
+        await(() -> "北京朝阳校区".equals(school.getText().toString()));
+
+        // the user grants the request the screen made; the phone is at the class
+        String[] perms = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9219);
+        fix.setLongitude(116.4436);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        activity.onRequestPermissionsResult(5678, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.submit).performClick();
+        TextView result = activity.findViewById(R.id.tvResult);
+        await(() -> "签到成功".equals(result.getText().toString()));
+        assertEquals(0, AppArea.signIns().get(0).get("invalidPosition").getAsInt());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
