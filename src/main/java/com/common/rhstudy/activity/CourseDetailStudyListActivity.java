@@ -2,20 +2,32 @@ package com.common.rhstudy.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.common.libbase.act.BaseActivity;
 import com.common.libbase.inter.ToolBarClickListener;
 import com.common.libbase.vm.BaseViewModel;
+import com.common.rhmine.fragment.StudyContentFragment;
 import com.common.rhstudy.R;
 import com.common.rhstudy.databinding.CourseDetailLayoutBinding;
+import com.common.rhstudy.fragment.CourseOffLineContainer;
 import com.common.rhstudy.fragment.CourseOnLineFragment;
 
 /**
- * Hosts a CourseOnLineFragment and forwards to it the order detail id this screen was opened with.
+ * Hosts a course's catalogue: a CourseOnLineFragment for the order detail id this screen was opened
+ * with; opened by the route with a course instead, the classroom catalogue (CourseOffLineContainer)
+ * when showOffline is set, else the course's chapters (StudyContentFragment).
  */
 public class CourseDetailStudyListActivity extends BaseActivity<CourseDetailLayoutBinding, BaseViewModel> {
     private String orderDetailId;
+    private long courseId;
+    private String courseName;
+    private boolean showOffline;
+    private String crmSubjectId;
+    private String subjectIds;
     @Override
     protected void handleIntent(Intent intent) {
         super.handleIntent(intent);
@@ -24,6 +36,11 @@ public class CourseDetailStudyListActivity extends BaseActivity<CourseDetailLayo
             return;
         }
         orderDetailId = intent.getStringExtra("orderDetailId");
+        courseId = intent.getLongExtra("STUDY_COURSE_ID", 0L);
+        courseName = intent.getStringExtra("STUDY_COURSE_NAME");
+        showOffline = intent.getBooleanExtra("showOffline", false);
+        crmSubjectId = intent.getStringExtra("crmSubjectId");
+        subjectIds = intent.getStringExtra("subjectIds");
     }
     @Override
     protected int getLayoutResId() {
@@ -34,7 +51,7 @@ public class CourseDetailStudyListActivity extends BaseActivity<CourseDetailLayo
     protected void init() {
         // Tapping the toolbar menu text opens the download center.
         initToolBar(true,0,0,
-                getString(R.string.course_directory),
+                TextUtils.isEmpty(courseName) ? getString(R.string.course_directory) : courseName,
                 0,0,getString(R.string.download_center),
                 new ToolBarClickListener(){
                     @Override
@@ -49,14 +66,20 @@ public class CourseDetailStudyListActivity extends BaseActivity<CourseDetailLayo
 
                     }
                 });
-        // The id goes into the arguments under the same "orderDetailId" key used for the incoming
-        // extra.
+        // The ids go into the arguments under the keys of the incoming extras that each catalogue
+        // reads.
         Bundle bundle = new Bundle();
         bundle.putString("orderDetailId", orderDetailId);
-        CourseOnLineFragment courseOnLineFragment = new CourseOnLineFragment();
-        courseOnLineFragment.setArguments(bundle);
+        bundle.putString("crmSubjectId", crmSubjectId);
+        bundle.putString("subjectIds", subjectIds);
+        bundle.putLong("courseId", courseId);
+        Fragment fragment = orderDetailId != null ? new CourseOnLineFragment()
+                : showOffline ? new CourseOffLineContainer() : StudyContentFragment.newInstance(courseId);
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(bundle);
+        }
         // replace() keeps a single fragment in R.id.container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, courseOnLineFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     @Override
