@@ -47,7 +47,6 @@ public class RoutesTest {
      * with no implementation that nothing asks for.
      */
     private static final Set<String> UNREGISTERED = Set.of(
-            "/activity/back_stage_review_activity_mvp",
             "/activity/study_statistics_chart_activity",
             "/activity/exam_statistics_activity_mvp",
             "/provider_polyv/switch_material_provider");

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.rhcommon.constants.ExamConstant;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * J8: self-evaluation pages only the questions the user marks himself; while the score typed is
  * above the question's, the paper can't be handed in; with a valid one handing in opens the report.
+ * A paper awaiting the teacher's marking shows all its answered questions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamAnalysisActivityTest {
@@ -58,6 +61,19 @@ public class ExamAnalysisActivityTest {
         activity.findViewById(R.id.exam_bottom_eval).performClick();
         StudyTests.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ExamReportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A paper awaiting the teacher's marking opens, by the route its hand-in takes, on its answers. */
+    @Test
+    public void paperAwaitingMarkingOpensOnItsAnswers() throws Exception {
+        StudyTests.signIn();
+        Activity exam = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/activity/back_stage_review_activity_mvp")
+                .withLong(ExamConstant.EXAM_RECORD_ID, 503L).withInt(ExamConstant.EXAM_TYPE_KEY, 112).navigation(exam);
+        StudyTests.waitUntil(() -> shadowOf(exam).peekNextStartedActivity() != null);
+        ExamAnalysisActivity activity = Robolectric.buildActivity(ExamAnalysisActivity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.analysis_viewpager);
+        StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
     }
 
     private static EditText scoreInput(ExamAnalysisActivity activity) {

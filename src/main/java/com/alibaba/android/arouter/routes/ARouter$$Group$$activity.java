@@ -61,6 +61,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/photo_viewer_activity", RouteMeta.build(RouteType.ACTIVITY, PhotoViewerActivity.class, "/activity/photo_viewer_activity", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/search_activity", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/activity/search_activity", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/self_evaluation_activity_mvp", RouteMeta.build(RouteType.ACTIVITY, ExamAnalysisActivity.class, "/activity/self_evaluation_activity_mvp", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/back_stage_review_activity_mvp", RouteMeta.build(RouteType.ACTIVITY, ExamAnalysisActivity.class, "/activity/back_stage_review_activity_mvp", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/splash_activity", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/activity/splash_activity", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/web_browser_activity", RouteMeta.build(RouteType.ACTIVITY, H5Activity.class, "/activity/web_browser_activity", "activity", null, -1, Integer.MIN_VALUE));
   }
