@@ -32,12 +32,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 /**
  * The app joined as a whole: every path RouterConstant names is registered with ARouter and leads to a class of
  * its kind, every service interface the code asks ARouter for has its implementation, and every activity of the
- * tree is declared in the manifest.
+ * tree is declared in the manifest, as is every permission the code asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
@@ -98,6 +100,26 @@ public class RoutesTest {
         for (Class<?> c : treeClasses()) {
             if (Activity.class.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers()) && !declared.contains(c.getName())) {
                 missing.add(c.getName());
+            }
+        }
+        assertEquals(Set.of(), missing);
+    }
+
+    @Test
+    public void everyPermissionTheCodeAsksForIsInTheManifest() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Set<String> declared = Set.of(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Set<String> missing = new TreeSet<>();
+        for (String root : new String[]{"src/main/java", "stubs"}) {
+            try (Stream<Path> files = Files.walk(Paths.get(root))) {
+                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Matcher m = Pattern.compile("Manifest\\.permission\\.([A-Z_]+)").matcher(Files.readString(file));
+                    while (m.find()) {
+                        if (!declared.contains("android.permission." + m.group(1))) {
+                            missing.add(m.group(1));
+                        }
+                    }
+                }
             }
         }
         assertEquals(Set.of(), missing);

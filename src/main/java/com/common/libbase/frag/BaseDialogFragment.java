@@ -58,7 +58,8 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding, VM extends 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         baseBinding = DialogFragmentBaseBinding.inflate(inflater, container, false);
         baseBinding.setLifecycleOwner(getViewLifecycleOwner());
-        mDataBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), baseBinding.flContentContainer, true);
+        // The content is inflated on the Activity: views such as the photo grid need it as their context.
+        mDataBinding = DataBindingUtil.inflate(requireActivity().getLayoutInflater(), getLayoutResId(), baseBinding.flContentContainer, true);
         mDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         boolean list = this instanceof ListPageListener;
         baseBinding.smartRefresh.setEnableRefresh(list && ((ListPageListener<?>) this).enableRefresh());

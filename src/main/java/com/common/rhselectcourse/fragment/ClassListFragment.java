@@ -28,9 +28,11 @@ public class ClassListFragment extends AbsListFragment<ClassBean.ListBean
     private Handler handler = new Handler();
     /**
      * Called before initViewModel has run, the request is reposted every 500 ms until mViewModel
-     * exists. Each retry re-enters here, with no limit on attempts.
+     * exists. Each retry re-enters here, with no limit on attempts. A newer request cancels a
+     * pending retry.
      */
     public void getCourseList(String orderType, String subjectId, String year, String courseType) {
+        handler.removeCallbacksAndMessages(null);
 
         if(mViewModel == null)
             handler.postDelayed(new LoadListRunnable(orderType, subjectId, year, courseType),500);

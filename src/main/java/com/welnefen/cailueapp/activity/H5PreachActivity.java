@@ -92,7 +92,6 @@ public class H5PreachActivity extends MyH5BaseActivity implements MyH5Interface 
             } ;
 
             new Thread(run).start();
-            super.saveImage(H5PreachActivity.this, imgUrl, "星川学堂宣讲图片");
         }
     }
 

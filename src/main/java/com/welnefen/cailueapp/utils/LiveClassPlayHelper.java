@@ -2,15 +2,19 @@ package com.welnefen.cailueapp.utils;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.common.libbase.utils.MmkvUtil;
+import com.common.libnet.data.HttpDisposable;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.entity.LiveModel;
 import com.common.rhcommon.entity.MaterialPackage;
 import com.common.rhcommon.utils.LiveHelper;
+import com.common.rhstudy.repository.StudyRepository;
 
 /**
- * Opens a lesson of the app's course screens: a running live lesson (livePlayState 1) enters the live class, any
- * other state plays its recording, both through LiveHelper.
+ * Opens a lesson of the app's course screens: a running live lesson (livePlayState 1) enters the live class with the
+ * classroom the server's live token gives (as the app's other live entries), any other state plays its recording,
+ * both through LiveHelper.
  */
 public class LiveClassPlayHelper {
 
@@ -32,8 +36,23 @@ public class LiveClassPlayHelper {
         long userId = MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY, KeyConstant.USERDEFAULTID);
         String token = MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN, "");
         LogCat.e("LiveClassPlayHelper", "materialId = " + materialPackage.getMaterialId() + " state = " + materialPackage.getLivePlayState());
+        if (materialPackage.getLivePlayState() == LIVE_PLAYING) {
+            StudyRepository.getInstance().getLiveToken(null, materialPackage.getCatalogId(),
+                    String.valueOf(materialPackage.getMaterialId()), materialPackage.getCourseId()).subscribe(new HttpDisposable<LiveModel>() {
+                @Override
+                public void success(LiveModel t) {
+                    LiveHelper.INSTANCE.enterRoom(t);
+                }
+
+                @Override
+                public void onFail(Throwable e) {
+                    ToastUtils.showShort(e.getMessage());
+                }
+            });
+            return;
+        }
         LiveHelper.INSTANCE.enterRoom(new LiveModel(materialPackage.getMaterialId(), materialPackage.getCourseId(),
                 materialPackage.getVid(), null, 0L, 0, materialPackage.getCatalogId(), token, materialPackage.getVid(),
-                String.valueOf(userId), materialPackage.getLivePlayState() == LIVE_PLAYING ? "直播" : "回放"));
+                String.valueOf(userId), "直播回放"));
     }
 }

@@ -37,7 +37,8 @@ import java.util.concurrent.Executors;
 /**
  * A recorded lesson gets its play authorisation from the server before it plays; a downloaded
  * video plays full screen and keeps its position in Room (video_record), and opening it again
- * resumes there.
+ * resumes there. The player plays nothing without a licence (none is set), so the tests drive the
+ * player's callbacks as it would call them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuperPlayerActivityTest {
@@ -95,9 +96,11 @@ public class SuperPlayerActivityTest {
     public void downloadedVideoKeepsItsPositionInRoomAndResumesThere() throws Exception {
         Intent intent = localPlayIntent("vod-5285890781");
         ActivityController<SuperPlayerActivity> first = open(intent);
-        View player = first.get().findViewById(R.id.superVodPlayerView);
-        findText(player, "播放").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5500));
+        // No licence is set: the player plays nothing, so its callbacks are driven as it would call them.
+        assertEquals("00:00/00:00", findText(first.get().findViewById(R.id.superVodPlayerView), "00:").getText().toString());
+        first.get().onPlayPrepare();
+        first.get().onPlayProgress(5, 600, 600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         // Downloaded videos open full screen, without the title bar.
         assertEquals(View.GONE, first.get().findViewById(R.id.titleLayout).getVisibility());
         drainRecords();
@@ -107,6 +110,7 @@ public class SuperPlayerActivityTest {
         first.pause().stop().destroy();
 
         ActivityController<SuperPlayerActivity> again = open(intent);
+        again.get().onPlayPrepare();
         TextView time = findText(again.get().findViewById(R.id.superVodPlayerView), "00:");
         assertTrue(time.getText().toString(), time.getText().toString().startsWith("00:05/"));
         again.pause().stop().destroy();
@@ -125,9 +129,11 @@ public class SuperPlayerActivityTest {
         ActivityController<SuperPlayerActivity> controller = Robolectric.buildActivity(SuperPlayerActivity.class, intent).setup();
         View player = controller.get().findViewById(R.id.superVodPlayerView);
 
-        // The VOD file plays under the sub app id the server gave, from the lesson's saved position.
-        StudyTests.waitUntil(() -> findText(player, "01:30/") != null);
-        assertEquals("1400000001", TXLiveBase.getAppID());
+        // The VOD file is handed to the player under the sub app id the server gave; prepared, it
+        // starts from the lesson's saved position.
+        StudyTests.waitUntil(() -> "1400000001".equals(TXLiveBase.getAppID()));
+        controller.get().onPlayPrepare();
+        assertTrue(findText(player, "01:30/") != null);
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -14,6 +14,7 @@ import com.common.rhmine.entity.job_application.IJobFunction;
 import com.common.rhmine.entity.job_application.jobimpl.JobEducationFunction;
 import com.common.rhmine.entity.job_application.jobimpl.JobIntendedCityFunction;
 import com.common.rhmine.entity.job_application.jobimpl.JobTitleFunction;
+import com.common.rhmine.entity.job_application.jobimpl.JobWorkTimeFunction;
 import com.google.gson.JsonObject;
 import com.welnefen.backend.MineArea;
 
@@ -23,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /**
  * Job 16, the job application: the form's choices come from the server, name, education and city
@@ -77,12 +81,16 @@ public class JobApplicationActivityTest {
         assertEquals("河北省 唐山市", city.getInputContent());
         title.launcher(activity);
         title.onOptionsSelect(1, 0, 0, null);
-        type(9, "审计助理\uD83D\uDE00");
+        type(9, "\uD83D\uDE00");
         submit();
         assertEquals("暂不支持录入表情", MineJobs.latestToast());
         assertTrue(MineArea.current().jobApplications().isEmpty());
 
         type(9, "审计助理");
+        // a month chosen for the expected start ("2027-03") is no emoji
+        JobWorkTimeFunction start = (JobWorkTimeFunction) adapter.getData().get(11);
+        start.launcher(activity);
+        start.onTimeSelect(new GregorianCalendar(2027, Calendar.MARCH, 1).getTime(), null);
         submit();
         MineJobs.waitUntil("application sent", () -> MineArea.current().jobApplications().size() == 1);
         JsonObject sent = MineArea.current().jobApplications().get(0);
@@ -90,6 +98,7 @@ public class JobApplicationActivityTest {
         assertEquals("河北省 唐山市", sent.get("intentionCity").getAsString());
         assertEquals("1", sent.get("accountingTitle").getAsString());
         assertEquals("审计助理", sent.get("desirePost").getAsString());
+        assertEquals("2027-03", sent.get("estimatedTime").getAsString());
         assertEquals(MineJobs.MOBILE, sent.get("mobile").getAsString());
         MineJobs.waitUntil("screen closed", activity::isFinishing);
     }

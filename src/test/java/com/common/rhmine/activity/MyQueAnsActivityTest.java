@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.welnefen.backend.MineArea;
 
 import org.junit.Before;
@@ -21,10 +30,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 5, my questions: the list opens a question's thread (through its route), where the student
- * likes it and asks a follow-up; the common questions are browsed by type down to an answer.
+ * likes it and asks a follow-up with a picture; the common questions are browsed by type down to an answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -45,7 +62,7 @@ public class MyQueAnsActivityTest {
     }
 
     @Test
-    public void openAThreadLikeItAndAskAgain() {
+    public void openAThreadLikeItAndAskAgain() throws IOException {
         MyQueAnsActivity activity = Robolectric.buildActivity(MyQueAnsActivity.class).setup().get();
         RecyclerView list = MineJobs.visibleList(activity);
         MineJobs.waitUntil("my questions", () -> MineJobs.rows(list) == 2 && list.findViewHolderForAdapterPosition(1) != null);
@@ -66,6 +83,23 @@ public class MyQueAnsActivityTest {
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvAskAga).performClick();
         MineJobs.waitUntil("follow-up dialog", () -> detail.getSupportFragmentManager().findFragmentByTag("ASK_AGAIN") != null);
         DialogFragment ask = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ASK_AGAIN");
+        // a picture added to the follow-up
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        BGASortableNinePhotoLayout pictures = ask.requireView().findViewById(R.id.put_question_img_set);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MineJobs.waitUntil("photo grid", () -> pictures.findViewHolderForAdapterPosition(0) != null);
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        File picture = new File(detail.getCacheDir(), "ledger.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertEquals(1, pictures.getData().size());
         ((EditText) ask.requireView().findViewById(R.id.et_input)).setText("那复式记账呢？");
         ask.requireView().findViewById(R.id.tvAskAga).performClick();
         MineJobs.waitUntil("follow-up stored", () -> question(301).getAsJsonArray("questionAskingList").size() == 1);

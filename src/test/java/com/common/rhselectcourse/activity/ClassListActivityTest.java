@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -31,12 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The course list: pages of courses, oldest first; the sort, filter and classification drop-downs
- * narrow and reorder it; each course opens its detail.
+ * narrow and reorder it; each course opens its detail; a subject from the home page keeps the list
+ * to that subject.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassListActivityTest {
@@ -126,6 +129,13 @@ public class ClassListActivityTest {
         for (ClassBean.ListBean b : adapter.getData()) {
             assertTrue(List.of(302L, 307L, 311L, 313L, 319L, 322L).contains(b.getId()));
         }
+        // the retry posted before the list's view model existed doesn't replace the subject's request
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.getSupportFragmentManager().getFragments().forEach(f -> {
+            if (f instanceof com.common.rhselectcourse.fragment.ClassListFragment) {
+                assertEquals("22", new ViewModelProvider(f).get(ClassListViewModel.class).subjectId);
+            }
+        });
 
         // the whole catalogue: a free course, a free package and a priced package
         open("全部", 0, null);

@@ -46,6 +46,8 @@ public class StudyMediaPlayContentTest {
         videos.scrollToPosition(1);
         StudyTests.waitUntil(() -> videos.findViewHolderForAdapterPosition(1) != null);
         videos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // no licence: the player plays nothing, and its prepare is driven as it would call it
+        player.onPlayPrepare();
         StudyTests.waitUntil(() -> "会计概念（下）".contentEquals(name.getText()));
         assertTrue(((CheckBox) videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cbCorner)).isChecked());
 

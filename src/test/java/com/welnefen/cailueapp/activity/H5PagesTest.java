@@ -279,7 +279,7 @@ public class H5PagesTest {
     }
 
     @Test
-    public void thePreachPosterIsSavedToTheGallery() throws Exception {
+    public void thePreachPosterIsSavedToTheGalleryOnce() throws Exception {
         String link = AddressConfig.H5URL + "web/joinWechat/list.html";
         H5PreachActivity page = open(H5PreachActivity.class, ARouter.getInstance().build("/activity/h5_preach_activity")
                 .withString("param_h5_url", link).withString("param_h5_mobile", MineJobs.MOBILE));
@@ -290,6 +290,10 @@ public class H5PagesTest {
         call(shadowOf(web).getJavascriptInterface("renheAppBridge"), "saveImage", poster);
         MineJobs.waitUntil("the save", () -> "图片保存成功".equals(MineJobs.latestToast()));
         assertArrayEquals(FileUtil.getFile(poster), gallery.get(0).toByteArray());
+        // once: a picture that can't be had is the next the gallery hears of
+        call(shadowOf(web).getJavascriptInterface("renheAppBridge"), "saveImage", "http://127.0.0.1:9/none.png");
+        MineJobs.waitUntil("the failure", () -> "图片保存失败".equals(MineJobs.latestToast()));
+        assertEquals(1, shadowOf(page.getContentResolver()).getInsertStatements().size());
     }
 
     // ---- helpers ----

@@ -16,9 +16,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.rhcommon.arouter.ILiveClassProvider;
 import com.common.rhcommon.entity.LiveClassEntity;
+import com.common.rhcommon.entity.LiveModel;
+import com.common.rhcommon.entity.MaterialPackage;
 import com.common.rhhome.HomeTestSupport;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.activity.OpenCourseDetailActivity;
+import com.common.rhstudy.StudyTests;
+import com.tencent.tcic.TCICClassConfig;
+import com.tencent.tcic.pages.TCICClassActivity;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.entity.FindRelativeByCourseIdAndCatalogIdEntity;
 
@@ -36,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The live-class service the timetable and the players fetch by route: a live lesson's sheet shows the lesson and
  * the other lessons of its chapter from the server; the confirm pop-ups run the caller's action only on confirm
- * (buying an open course's video joins the free course).
+ * (buying an open course's video joins the free course); a lesson plays its recording or enters the live class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveClassProviderTest {
@@ -88,6 +93,28 @@ public class LiveClassProviderTest {
         live.showKeXiaoPop(confirmed::incrementAndGet);
         tap(R.id.exit_yes);
         assertEquals(2, confirmed.get());
+    }
+
+    /**
+     * An ended lesson plays its recording; a running one enters the classroom the server's live token gives (its
+     * reply naming the type "直播").
+     */
+    @Test
+    public void lessonsPlayTheRecordingOrEnterTheServersClassroom() throws Exception {
+        StudyTests.signIn();
+        HomeTestSupport.host(new Fragment());
+        MaterialPackage lesson = new MaterialPackage(false, null, null, "CO1", "S1", null, 880001L, 2, "", "VLT_1.mp4", "TXYV");
+        live.newEnterMyLiveCourse(lesson, 1);
+        LiveModel recording = HomeTestSupport.nextStarted().getParcelableExtra("liveModel");
+        assertEquals("直播回放", recording.getVideoType());
+        assertEquals("VLT_1.mp4", recording.getUrl());
+
+        lesson.setLivePlayState(1);
+        live.newEnterMyLiveCourse(lesson, 1);
+        Intent classroom = HomeTestSupport.nextStarted();
+        assertEquals(TCICClassActivity.class.getName(), classroom.getComponent().getClassName());
+        TCICClassConfig config = classroom.getParcelableExtra(TCICClassActivity.EXTRA_CONFIG);
+        assertEquals("live-880001-10001", config.getToken());
     }
 
     /** Taps a button of the pop-up now shown, once it is there, and waits for the pop-up to close. */
