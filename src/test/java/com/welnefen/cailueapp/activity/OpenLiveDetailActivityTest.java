@@ -124,7 +124,7 @@ public class OpenLiveDetailActivityTest {
         assertEquals(SuperPlayerActivity.class.getName(), startedClass(player));
         LiveModel model = player.getParcelableExtra("liveModel");
         assertEquals(Backend.root() + "vod/replay503.m3u8", model.getUrl());
-        assertEquals("回放", model.getVideoType());
+        assertEquals("直播回放", model.getVideoType());
 
         MmkvUtil.getDefault().encode(KeyConstant.USERIDKEY, KeyConstant.USERDEFAULTID);
         OpenLiveDetailActivity signedOut = open("501");
