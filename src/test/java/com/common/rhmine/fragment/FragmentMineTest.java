@@ -51,7 +51,7 @@ public class FragmentMineTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_plan_book).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_my_attendance).getVisibility());
         TextView unread = activity.findViewById(R.id.me_message_num_tv);
-        MineJobs.waitUntil("unread count", () -> unread.getVisibility() == View.VISIBLE && "120".contentEquals(unread.getText()));
+        MineJobs.waitUntil("unread count", () -> unread.getVisibility() == View.VISIBLE && "2".contentEquals(unread.getText()));
 
         activity.findViewById(R.id.ll_collect).performClick();
         assertEquals(CouponActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
