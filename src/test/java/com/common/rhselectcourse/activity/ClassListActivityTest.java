@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,7 +22,9 @@ import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhselectcourse.R;
 import com.common.rhselectcourse.adapter.CourseListAdapter;
 import com.common.rhselectcourse.entity.ClassBean;
-import com.common.rhselectcourse.viewmodel.ClassListViewModel;
+import com.common.rhselectcourse.fragment.ClassListFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,13 +87,11 @@ public class ClassListActivityTest {
         // oldest first
         assertEquals(306L, (long) ids().get(0));
 
-        // the next page
-        activity.getSupportFragmentManager().getFragments().forEach(f -> {
-            if (f instanceof com.common.rhselectcourse.fragment.ClassListFragment) {
-                new ViewModelProvider(f).get(ClassListViewModel.class).loadMore();
-            }
-        });
-        await(() -> adapter.getData().size() == 24);
+        // the next page, pulled up to by the user: the last one, after which the list says so
+        RefreshLayout refresh = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassListFragment).map(f -> ((ClassListFragment) f).getRefreshLayout()).findFirst().get();
+        refresh.autoLoadMore();
+        await(() -> adapter.getData().size() == 24 && refresh.getState() == RefreshState.None);
 
         // sort: price high to low
         activity.findViewById(R.id.sort_layout).performClick();

@@ -60,6 +60,20 @@ public class ExamAnalysisActivityTest {
         assertEquals(ExamReportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void choiceQuestionAnalysisShowsItsHeader() throws Exception {
+        StudyTests.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamAnalysisActivity.class)
+                .putExtra(ExamConstant.EXAM_RECORD_ID, 502L).putExtra(ExamConstant.EXAM_TYPE_KEY, 101).putExtra("title", "作业");
+        ExamAnalysisActivity activity = Robolectric.buildActivity(ExamAnalysisActivity.class, intent).setup().get();
+        // the question's header (tag row, trunk, media views) is in the page
+        StudyTests.waitUntil(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f0");
+            return page != null && page.getView() != null && page.requireView().findViewById(R.id.ll_question_tag) != null
+                    && StudyTests.texts(page.requireView()).stream().anyMatch(t -> t.contains("会计的基本职能"));
+        });
+    }
+
     private static EditText scoreInput(ExamAnalysisActivity activity) {
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f0");
         return page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.exam_score_user);
