@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
+import com.common.rhmine.entity.InvoicedItem;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welnefen.backend.MineArea;
 
@@ -94,6 +96,12 @@ public class InvoiceAssistantActivityTest {
         assertEquals(2580.5, record.getAsJsonObject("applyData").get("amount").getAsDouble(), 0.001);
         assertEquals("xiaoming@example.com", record.getAsJsonObject("applyData").get("email").getAsString());
         MineJobs.waitUntil("success panel", () -> invoicing.findViewById(R.id.clSuccess).getVisibility() == View.VISIBLE);
+
+        // its detail, as the records list opens it: a personal invoice has no tax id row
+        Intent detail = new Intent(activity, InvoiceDetailActivity.class).putExtra("detail", new Gson().fromJson(record, InvoicedItem.class));
+        InvoiceDetailActivity shown = Robolectric.buildActivity(InvoiceDetailActivity.class, detail).setup().get();
+        assertEquals("王小明", ((TextView) shown.findViewById(R.id.tvTitle)).getText().toString());
+        assertFalse(shown.findViewById(R.id.tv_tax_id_tag).isShown());
     }
 
     @Test

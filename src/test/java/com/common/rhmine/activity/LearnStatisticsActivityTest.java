@@ -1,10 +1,12 @@
 package com.common.rhmine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +47,9 @@ public class LearnStatisticsActivityTest {
         assertEquals(60f, chart.getLineChartData().getLines().get(0).getValues().get(4).getY(), 0.01f);
         RecyclerView courses = MineJobs.visibleList(activity);
         MineJobs.waitUntil("courses", () -> MineJobs.rows(courses) == 2);
+        ProgressBar progress = courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pb_study_progress);
+        assertFalse(progress.isIndeterminate());
+        assertEquals(1000, progress.getMax());
 
         activity.findViewById(R.id.study_ranking_next).performClick();
         Intent ranking = shadowOf(activity).getNextStartedActivity();

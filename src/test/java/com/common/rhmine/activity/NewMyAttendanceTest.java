@@ -1,6 +1,7 @@
 package com.common.rhmine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,5 +51,15 @@ public class NewMyAttendanceTest {
         assertEquals("初级会计", tabs.getTabAt(1).getText().toString());
         RecyclerView subjects = MineJobs.visibleList(project);
         MineJobs.waitUntil("subjects", () -> MineJobs.rows(subjects) == 2);
+    }
+
+    @Test
+    public void facePhotoScreenAsksForAPhotoUntilOneIsApproved() {
+        MineJobs.startBasePopup();
+        AttendancePicUploadActivity activity = Robolectric.buildActivity(AttendancePicUploadActivity.class).setup().get();
+        TextView ask = activity.findViewById(R.id.tv_please_upload);
+        MineJobs.waitUntil("the state", () -> ask.isShown() && "请上传您的头像".contentEquals(ask.getText()));
+        assertEquals("同意并拍照", ((TextView) activity.findViewById(R.id.btn_take_photo)).getText().toString());
+        assertFalse(activity.findViewById(R.id.tv_success_tip).isShown());
     }
 }

@@ -1,6 +1,7 @@
 package com.common.rhmine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -43,6 +44,7 @@ public class OpenCourseDetailActivityTest {
 
         activity.findViewById(R.id.sign_up_now).performClick();
         MineJobs.waitUntil("course joined", () -> activity.findViewById(R.id.open_course).getVisibility() == View.GONE);
+        assertFalse(activity.findViewById(R.id.sign_up_now).isShown());
         assertEquals("报名成功，开通课程", MineJobs.latestToast());
     }
 }

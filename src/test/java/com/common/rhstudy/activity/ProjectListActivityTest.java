@@ -1,6 +1,7 @@
 package com.common.rhstudy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,6 +46,8 @@ public class ProjectListActivityTest {
         assertTrue(all.contains("实务精讲班"));
         assertTrue(all.contains("1/4"));
         assertTrue(StudyTests.texts(pages(activity).get(2).requireView()).contains("经济法精讲班"));
+        // a course with no lesson begun says nothing of a last lesson
+        assertFalse(StudyTests.texts(pages(activity).get(2).requireView()).contains("上次学到："));
     }
 
     private static List<Fragment> pages(ProjectListActivity activity) {

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +42,10 @@ public class FragmentStudyTest {
         assertEquals("2", ((TextView) root.findViewById(R.id.tvTotalCourse)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.llCourse).getVisibility());
         assertEquals("直播中", ((TextView) root.findViewById(R.id.tvLiveStatus)).getText().toString());
+        // the lesson card the user taps holds the lesson; the package list below has room
+        assertTrue(StudyTests.texts(root.findViewById(R.id.llCourse)).containsAll(List.of("实务直播 第3讲", "直播中")));
+        assertTrue(root.findViewById(R.id.container).getHeight() > 0);
         StudyTests.waitUntil(() -> "99+".contentEquals(((TextView) root.findViewById(R.id.tv_unread_message_num)).getText()));
-        assertTrue(root.findViewById(R.id.ll_contract_unsigned_tips).getVisibility() == View.VISIBLE);
+        assertEquals(List.of("您有未签署的合同，去签署"), StudyTests.texts(root.findViewById(R.id.ll_contract_unsigned_tips)));
     }
 }

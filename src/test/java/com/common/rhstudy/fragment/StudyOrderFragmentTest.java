@@ -1,6 +1,7 @@
 package com.common.rhstudy.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,8 @@ public class StudyOrderFragmentTest {
         RecyclerView list = fragment.requireView().findViewById(com.common.rhcommon.R.id.recycle);
         StudyTests.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertTrue(StudyTests.texts(list).contains("初级会计职称 全程班"));
+        assertFalse(StudyTests.texts(list.getChildAt(0)).contains("已过期"));
+        assertTrue(StudyTests.texts(list.getChildAt(1)).contains("已过期"));
 
         Thread.sleep(900);
         list.getChildAt(0).performClick();

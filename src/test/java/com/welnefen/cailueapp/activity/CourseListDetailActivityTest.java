@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.rhcommon.arouter.ILoginServiceProvider;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.MineJobs;
+import com.common.rhstudy.StudyTests;
 import com.example.weblibrary.Activity.KFChatActivity;
 import com.example.weblibrary.Manager.VP53Manager;
 import com.google.android.material.tabs.TabLayout;
@@ -188,6 +189,7 @@ public class CourseListDetailActivityTest {
         money.findViewById(R.id.rl_receive).performClick();
         await(() -> "已领取".equals(rowText(money, R.id.tv_receive)));
 
+        assertEquals(List.of("关闭"), StudyTests.texts(MineJobs.popupView(R.id.rl_dissmiss)));
         MineJobs.popupView(R.id.rl_dissmiss).performClick();
         await(() -> MineJobs.popupView(R.id.popup_collect_coupons_recyclerView) == null);
 
@@ -226,9 +228,12 @@ public class CourseListDetailActivityTest {
         RecyclerView lessons = (RecyclerView) MineJobs.popupView(R.id.rv_screen_2);
         assertEquals("第一章 总论（晚间）", rowText(row(lessons, 0), R.id.tv_name));
         assertEquals("会计概述（晚间）", rowText(row(lessons, 1), R.id.tv_name));
+        assertEquals(List.of("返回"), StudyTests.texts(MineJobs.popupView(R.id.ll_back)));
         MineJobs.popupView(R.id.ll_back).performClick();
 
-        MineJobs.popupView(R.id.ll_submit_section).findViewById(R.id.btn_bottom_click).performClick();
+        TextView submit = MineJobs.popupView(R.id.ll_submit_section).findViewById(R.id.btn_bottom_click);
+        assertEquals("立即购买", submit.getText().toString());
+        submit.performClick();
         Intent confirm = nextStarted();
         assertEquals(H5CourseConfirmActivity.class.getName(), startedClass(confirm));
         assertEquals("301", confirm.getStringExtra("param_h5_productId"));

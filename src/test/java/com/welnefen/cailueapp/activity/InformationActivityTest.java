@@ -25,6 +25,7 @@ import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.MineJobs;
+import com.common.rhstudy.StudyTests;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -139,7 +140,9 @@ public class InformationActivityTest {
         assertEquals("app-android", loaded.getQueryParameter("privateKey"));
         assertEquals("T-1", loaded.getQueryParameter("token"));
 
-        share(article).findViewById(R.id.ll_we_chat).performClick();
+        Dialog sheet = share(article);
+        assertEquals(List.of("QQ", "微信", "朋友圈"), StudyTests.texts(sheet.getWindow().getDecorView()));
+        sheet.findViewById(R.id.ll_we_chat).performClick();
         SendMessageToWX.Req chat = (SendMessageToWX.Req) sent.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneSession, chat.scene);
         assertEquals(AddressConfig.H5URL + "news/share.html?id=201", ((WXWebpageObject) chat.message.mediaObject).webpageUrl);

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.activity.OpenCourseDetailActivity;
+import com.common.rhstudy.StudyTests;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.adapter.OpenCourseListAdapter;
 import com.welnefen.cailueapp.entity.CourseForSearchEntity;
@@ -100,6 +101,7 @@ public class OpenCourseListActivityTest {
 
         activity.findViewById(R.id.ll_open_course_sort_con).performClick();
         idle();
+        assertEquals(List.of("时间从早到晚", "人数从多到少", "价格从高到低", "价格从低到高"), StudyTests.texts(MineJobs.popupView(R.id.popup_anima)));
         MineJobs.popupView(R.id.ll_sort_price_high_to_low).performClick();
         await(() -> ids().equals(List.of(504L, 502L, 501L)));
         assertEquals("价格从高到低", text(R.id.tv_open_sort));
@@ -113,6 +115,7 @@ public class OpenCourseListActivityTest {
         // all subjects, then only the one other subject that has open courses
         activity.findViewById(R.id.ll_open_course_classify_con).performClick();
         idle();
+        assertEquals("全部", ((TextView) MineJobs.popupView(R.id.tv_total_course)).getText().toString());
         MineJobs.popupView(R.id.tv_total_course).performClick();
         await(() -> ids().equals(List.of(502L, 501L, 503L, 504L)));
         assertEquals("全部", text(R.id.tv_open_classify));

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
@@ -19,6 +22,8 @@ import com.google.gson.JsonObject;
 import com.welnefen.backend.AppArea;
 import com.welnefen.backend.Backend;
 import com.welnefen.cailueapp.R;
+import com.welnefen.cailueapp.mvvm.entity.CodeCourse;
+import com.welnefen.cailueapp.mvvm.fragment.SignInChooseCourse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -66,6 +72,28 @@ public class SignInActivityTest {
         assertEquals(1, sent.get("invalidPosition").getAsInt());
         assertEquals("K7", sent.get("kc").getAsString());
         assertEquals("G1001", sent.get("gradeId").getAsString());
+    }
+
+    @Test
+    public void theCoursePickerListsEachCourseOnItsOwnRow() throws Exception {
+        ArrayList<CodeCourse> courses = new ArrayList<>();
+        for (String kc : new String[]{"K7", "K8"}) {
+            CodeCourse course = new CodeCourse();
+            course.setKc(kc);
+            course.setKssjsj("09:00");
+            course.setJssjsj("11:00");
+            courses.add(course);
+        }
+        SignInChooseCourse picker = new SignInChooseCourse();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("codeCourses", courses);
+        picker.setArguments(arguments);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        picker.show(host.getSupportFragmentManager(), "CHOOSE");
+        RecyclerView list = picker.getDialog().findViewById(R.id.recycle);
+        await(() -> list.getChildCount() == 2);
+        assertTrue(((TextView) list.getChildAt(1)).getText().toString().contains("K8"));
+        assertTrue(list.getChildAt(1).isShown() && list.getChildAt(0).getHeight() < list.getHeight());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -57,6 +57,7 @@ public class LogoutDialogTest {
         assertNotNull(notice);
         assertFalse(notice.isCancelable());
         assertTrue(notice.getDialog().isShowing());
+        assertTrue(StudyTests.texts(notice.getDialog().getWindow().getDecorView()).contains("您的账号已在其他设备登录或登录已失效，请重新登录"));
 
         notice.getDialog().findViewById(R.id.exit_yes).performClick();
         waitUntil("the notice to close", () -> login.getSupportFragmentManager().findFragmentByTag("LOGOUT") == null);

@@ -3,6 +3,7 @@ package com.welnefen.cailueapp.mvvm.provider;
 import static com.common.rhmine.MineJobs.popupView;
 import static com.common.rhmine.MineJobs.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.common.rhcommon.entity.LiveClassEntity;
 import com.common.rhhome.HomeTestSupport;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.activity.OpenCourseDetailActivity;
+import com.common.rhstudy.StudyTests;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.entity.FindRelativeByCourseIdAndCatalogIdEntity;
 
@@ -77,22 +79,23 @@ public class LiveClassProviderTest {
         OpenCourseDetailActivity course = Robolectric.buildActivity(OpenCourseDetailActivity.class, intent).setup().get();
         waitUntil("the course", () -> "免费".contentEquals(((TextView) course.findViewById(com.common.rhmine.R.id.tv_open_course_price)).getText()));
         live.showBuyVideoPop(course);
-        tap(R.id.exit_yes);
+        tap(R.id.exit_yes, "报名后即可观看该视频，是否立即报名？");
         waitUntil("the course joined", () -> course.findViewById(com.common.rhmine.R.id.open_course).getVisibility() == View.GONE);
 
         AtomicInteger confirmed = new AtomicInteger();
         live.nonWifiPop(confirmed::incrementAndGet);
-        tap(R.id.exit_yes);
+        tap(R.id.exit_yes, "当前为非WiFi网络，继续将使用移动数据，是否继续？");
         live.deleteVideoPop(confirmed::incrementAndGet);
-        tap(R.id.exit_no);
+        tap(R.id.exit_no, "确定删除该视频吗？");
         live.showKeXiaoPop(confirmed::incrementAndGet);
-        tap(R.id.exit_yes);
+        tap(R.id.exit_yes, "下载视频将计入课消，确定下载吗？");
         assertEquals(2, confirmed.get());
     }
 
-    /** Taps a button of the pop-up now shown, once it is there, and waits for the pop-up to close. */
-    private static void tap(int id) {
+    /** Taps a button of the pop-up now shown, once it is there with its message, and waits for the pop-up to close. */
+    private static void tap(int id, String message) {
         waitUntil("the pop-up", () -> popupView(id) != null);
+        assertTrue(StudyTests.texts(popupView(R.id.group_pop_card_view)).contains(message));
         View button = popupView(id);
         button.performClick();
         waitUntil("the pop-up to close", () -> !button.isShown());
