@@ -47,7 +47,7 @@ public class LearnStatisticsActivityTest {
         assertEquals(60f, chart.getLineChartData().getLines().get(0).getValues().get(4).getY(), 0.01f);
         RecyclerView courses = MineJobs.visibleList(activity);
         MineJobs.waitUntil("courses", () -> MineJobs.rows(courses) == 2);
-        ProgressBar progress = courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pb_study_progress);
+        ProgressBar progress = courses.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pb_study_progress);
         assertFalse(progress.isIndeterminate());
         assertEquals(1000, progress.getMax());
 

@@ -89,7 +89,7 @@ public class SignInActivityTest {
         arguments.putSerializable("codeCourses", courses);
         picker.setArguments(arguments);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        picker.show(host.getSupportFragmentManager(), "CHOOSE");
+        picker.showNow(host.getSupportFragmentManager(), "CHOOSE");
         RecyclerView list = picker.getDialog().findViewById(R.id.recycle);
         await(() -> list.getChildCount() == 2);
         assertTrue(((TextView) list.getChildAt(1)).getText().toString().contains("K8"));
