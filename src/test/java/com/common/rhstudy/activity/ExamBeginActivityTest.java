@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.List;
+
 /**
  * J6 (with J7 at its end): homework is paged one question a page; each answer is saved as it is
  * given; handing in with every question answered marks the paper and opens its report, which
@@ -66,6 +68,7 @@ public class ExamBeginActivityTest {
         View page = page(exam, 0).requireView();
         assertEquals("1/3", ((TextView) page.findViewById(R.id.exam_content_index)).getText().toString());
 
+        assertTrue(StudyTests.texts(exam.requireView().findViewById(R.id.exam_bottom_btn)).containsAll(List.of("答题卡", "交卷")));
         exam.requireView().findViewById(R.id.exam_put_question).performClick();
         // every question answered: the hand-in prompt; confirming it submits
         replied(exam);

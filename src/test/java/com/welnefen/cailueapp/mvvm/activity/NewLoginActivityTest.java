@@ -97,6 +97,8 @@ public class NewLoginActivityTest {
     private String requestSmsCode() {
         login.findViewById(R.id.rb_sms).performClick();
         waitUntil("the SMS picture code", () -> codeKey("codeKey2") != null);
+        // the SMS tab shows its own fields, not the password ones
+        assertFalse(login.findViewById(R.id.login_pwd_edt).isShown());
         ((EditText) login.findViewById(R.id.et_mobile_sms)).setText(MOBILE);
         ((EditText) login.findViewById(R.id.etPicCode1)).setText(Backend.accounts().captchaAnswer(codeKey("codeKey2")));
         login.findViewById(R.id.tv_request_sms_code).performClick();
