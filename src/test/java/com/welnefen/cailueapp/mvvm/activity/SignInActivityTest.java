@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhstudy.StudyTests;
 import com.google.gson.JsonObject;
 import com.welnefen.backend.AppArea;
 import com.welnefen.backend.Backend;
@@ -92,7 +93,7 @@ public class SignInActivityTest {
         picker.showNow(host.getSupportFragmentManager(), "CHOOSE");
         RecyclerView list = picker.getDialog().findViewById(R.id.recycle);
         await(() -> list.getChildCount() == 2);
-        assertTrue(((TextView) list.getChildAt(1)).getText().toString().contains("K8"));
+        assertTrue(StudyTests.texts(list.getChildAt(1)).stream().anyMatch(t -> t.contains("K8")));
         assertTrue(list.getChildAt(1).isShown() && list.getChildAt(0).getHeight() < list.getHeight());
     }
 
