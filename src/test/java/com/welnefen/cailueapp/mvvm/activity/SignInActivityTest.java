@@ -118,8 +118,12 @@ public class SignInActivityTest {
         course.findViewById(R.id.submit).performClick();
         await(() -> course.getSupportFragmentManager().findFragmentByTag("SIGNIN_CHOOSE_COURSE") != null);
         View picker = ((DialogFragment) course.getSupportFragmentManager().findFragmentByTag("SIGNIN_CHOOSE_COURSE")).requireView();
-        BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) ((RecyclerView) picker.findViewById(R.id.recycle)).getAdapter();
+        RecyclerView list = picker.findViewById(R.id.recycle);
+        BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(2, courses.getItemCount());
+        // each course on a row of its own
+        await(() -> list.getChildCount() == 2);
+        assertTrue(list.getChildAt(1).isShown() && list.getChildAt(0).getHeight() < list.getHeight());
         courses.getOnItemClickListener().onItemClick(courses, picker, 1);
         picker.findViewById(R.id.submit).performClick();
         await(() -> "签到成功".equals(((TextView) course.findViewById(R.id.tvResult)).getText().toString()));
