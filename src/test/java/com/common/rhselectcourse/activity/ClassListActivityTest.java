@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,6 +25,7 @@ import com.common.rhselectcourse.R;
 import com.common.rhselectcourse.adapter.CourseListAdapter;
 import com.common.rhselectcourse.entity.ClassBean;
 import com.common.rhselectcourse.fragment.ClassListFragment;
+import com.common.rhselectcourse.viewmodel.ClassListViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -131,7 +133,7 @@ public class ClassListActivityTest {
         // the retry posted before the list's view model existed doesn't replace the subject's request
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getSupportFragmentManager().getFragments().forEach(f -> {
-            if (f instanceof com.common.rhselectcourse.fragment.ClassListFragment) {
+            if (f instanceof ClassListFragment) {
                 assertEquals("22", new ViewModelProvider(f).get(ClassListViewModel.class).subjectId);
             }
         });

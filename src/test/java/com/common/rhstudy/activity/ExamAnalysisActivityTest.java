@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -87,6 +88,13 @@ public class ExamAnalysisActivityTest {
             Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f0");
             return page != null && page.getView() != null && page.requireView().findViewById(R.id.ll_question_tag) != null
                     && StudyTests.texts(page.requireView()).stream().anyMatch(t -> t.contains("会计的基本职能"));
+        });
+        // the second question was answered wrong: its score is the user's, 0 of 4
+        ((ViewPager2) activity.findViewById(R.id.analysis_viewpager)).setCurrentItem(1, false);
+        StudyTests.waitUntil(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f1");
+            return page != null && page.getView() != null
+                    && "0".equals(((TextView) page.requireView().findViewById(R.id.user_exam_grade)).getText().toString().trim());
         });
     }
 
