@@ -81,11 +81,7 @@ public class SignInActivityTest {
     public void grantingLocationOnTheFirstScanSignsInWithinRange() throws Exception {
         Backend.start();
         MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, "13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)
-                .putExtra("result", "https://m.example/attendance?classId=G1001&kc=K7");
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, intent).setup().get();
-        TextView school = activity.findViewById(R.id.tvSchoolName);
-        await(() -> "北京朝阳校区".equals(school.getText().toString()));
+        SignInActivity activity = open("https://m.example/attendance?classId=G1001&kc=K7");
 
         // the user grants the request the screen made; the phone is at the class
         String[] perms = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};

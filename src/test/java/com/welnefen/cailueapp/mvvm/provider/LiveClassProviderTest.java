@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -116,6 +117,8 @@ public class LiveClassProviderTest {
         assertEquals(TCICClassActivity.class.getName(), classroom.getComponent().getClassName());
         TCICClassConfig config = classroom.getParcelableExtra(TCICClassActivity.EXTRA_CONFIG);
         assertEquals("live-880001-10001", config.getToken());
+        // leaving the class stops the clock of time spent in it
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("onClassExited"));
     }
 
     /** Taps a button of the pop-up now shown, once it is there with its message, and waits for the pop-up to close. */
