@@ -16,6 +16,8 @@ import com.common.rhmine.R;
 import com.common.rhmine.activity.CouponActivity;
 import com.common.rhmine.activity.PersonalCenterActivity;
 import com.common.rhmine.entity.MineInfo;
+import com.common.rhstudy.StudyTests;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +45,7 @@ public class FragmentMineTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentMine()).commitNow();
         TextView name = activity.findViewById(R.id.me_nickName);
         MineJobs.waitUntil("profile", () -> "小明".contentEquals(name.getText()));
-        assertEquals("正式学员", ((TextView) activity.findViewById(R.id.me_sign_text)).getText().toString());
+        assertEquals(List.of("小明", "正式学员"), StudyTests.texts(activity.findViewById(R.id.me_personal_center)));
         assertEquals("Z10001", MmkvUtil.getDefault().decodeString(KeyConstant.CRM_ZID));
         MineJobs.waitUntil("menu and marks", () -> activity.findViewById(R.id.ll_promotion).getVisibility() == View.GONE
                 && activity.findViewById(R.id.has_live_image).getVisibility() == View.VISIBLE);

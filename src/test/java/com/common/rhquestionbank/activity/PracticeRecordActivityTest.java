@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.rhquestionbank.QbTestSupport;
 import com.common.rhquestionbank.R;
 import com.common.rhquestionbank.pop.ExaminationSelectPop;
+import com.common.rhstudy.StudyTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +54,6 @@ public class PracticeRecordActivityTest {
 
         tapInRow(records, 0, R.id.tvRecord);
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/result?id=D1"));
+        assertTrue(StudyTests.texts(records.findViewHolderForAdapterPosition(0).itemView).contains("重新答题"));
     }
 }

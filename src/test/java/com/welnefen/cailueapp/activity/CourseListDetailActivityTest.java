@@ -187,9 +187,9 @@ public class CourseListDetailActivityTest {
         assertEquals("满500元可用", rowText(money, R.id.available));
         View discount = row(coupons, 1);
         assertEquals(View.VISIBLE, discount.findViewById(R.id.rl_discount).getVisibility());
-        assertEquals("8.8", rowText(discount, R.id.tv_discount_no));
+        assertEquals(List.of("8.8"), StudyTests.texts(discount.findViewById(R.id.rl_discount)));
 
-        assertEquals("立即领取", rowText(money, R.id.tv_receive));
+        assertEquals(List.of("立即领取"), StudyTests.texts(money.findViewById(R.id.rl_receive)));
         money.findViewById(R.id.rl_receive).performClick();
         await(() -> "已领取".equals(rowText(money, R.id.tv_receive)));
 

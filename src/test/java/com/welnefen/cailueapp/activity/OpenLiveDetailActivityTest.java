@@ -16,6 +16,7 @@ import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.entity.LiveModel;
 import com.common.rhcommon.txplayer.SuperPlayerActivity;
 import com.common.rhmine.MineJobs;
+import com.common.rhstudy.StudyTests;
 import com.welnefen.backend.AppServicesArea;
 import com.welnefen.backend.Backend;
 import com.welnefen.cailueapp.R;
@@ -114,6 +115,7 @@ public class OpenLiveDetailActivityTest {
         OpenLiveDetailActivity running = open("502");
         await(() -> "进入直播间".equals(((Button) running.findViewById(R.id.btn_bottom_click)).getText().toString()));
         assertEquals("正在直播中", text(running, R.id.tv_live_status));
+        assertEquals(List.of("进入直播间"), StudyTests.texts(running.findViewById(R.id.ll_bottom_btn_container)));
 
         OpenLiveDetailActivity ended = open("503");
         Button replay = ended.findViewById(R.id.btn_bottom_click);
