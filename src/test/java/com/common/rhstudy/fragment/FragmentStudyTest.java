@@ -45,6 +45,13 @@ public class FragmentStudyTest {
 
         StudyTests.waitUntil(() -> week.getAdapter() != null && week.getAdapter().getItemCount() == 7
                 && "实务直播 第3讲".contentEquals(className.getText()));
+        // the selected day of the week shows its mark
+        int marked = 0;
+        for (int i = 0; i < week.getChildCount(); i++) {
+            View mark = week.getChildAt(i).findViewById(R.id.sl_selected);
+            marked += mark.isShown() && mark.getHeight() > 0 ? 1 : 0;
+        }
+        assertEquals(1, marked);
         // today: a running live lesson and a finished classroom one; the running one is shown
         assertEquals("2", ((TextView) root.findViewById(R.id.tvTotalCourse)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.llCourse).getVisibility());
