@@ -17,6 +17,8 @@ import com.common.rhquestionbank.repository.QusBankRepository;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Paged list of this student's exams, filtered by type, completion status and subject.
  */
@@ -44,12 +46,18 @@ public class PostTestViewModel extends BaseListViewModel<PostTestItem> {
         return prepareLiveData;
     }
 
+    /** The list request in flight; a newer one (a new filter) drops it, so its late reply can't replace the newer list. */
+    private Disposable listRequest;
+
     @Override
     public void loadData() {
         // Every page, not just the first, switches to LOADING.
         loadState.postValue(LoadState.LOADING);
-        repository.studentExam(mPage, mPageSize, crmZId, type, completeStatus, subject)
-                .subscribe(new HttpDisposable<List<PostTestItem>>() {
+        if (listRequest != null) {
+            listRequest.dispose();
+        }
+        listRequest = repository.studentExam(mPage, mPageSize, crmZId, type, completeStatus, subject)
+                .subscribeWith(new HttpDisposable<List<PostTestItem>>() {
                     @Override
                     public void success(List<PostTestItem> list) {
                         loadState.postValue(LoadState.SUCCESS);

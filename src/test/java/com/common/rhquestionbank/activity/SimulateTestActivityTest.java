@@ -14,11 +14,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.libbase.utils.CommonLiveData;
 import com.common.rhquestionbank.QbTestSupport;
 import com.common.rhquestionbank.R;
+import com.common.rhquestionbank.entity.Content;
 import com.common.rhquestionbank.fragment.PostTestFragment;
 import com.common.rhquestionbank.pop.CourseCategoryPop;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Mock exams: the list of every subject, narrowed by the category filter in the tool bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulateTestActivityTest {
+
+    /** The chosen category stays on the process-wide channel: later screens start unfiltered again, as after a restart. */
+    @After
+    public void tearDown() {
+        CommonLiveData.get().with("simulate_filter", Content.class).setValue(new Content(null, null, null, false));
+    }
 
     @Test
     public void theCategoryFilterNarrowsTheMockExams() {
