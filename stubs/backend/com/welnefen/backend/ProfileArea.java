@@ -52,8 +52,8 @@ public final class ProfileArea implements Backend.Area {
 
     private final SecureRandom random = new SecureRandom();
     private final JsonObject seed = Backend.seed("profile.json");
-    private final Set<String> usedSms = new HashSet<>();
-    private final Set<String> usedEmailCodes = new HashSet<>();
+    /** Codes used up, as "address:code" (a phone number or an e-mail address). */
+    private final Set<String> usedCodes = new HashSet<>();
     /** User id → the code that verified the bound number / address. */
     private final Map<Long, String> verifiedMobile = new HashMap<>();
     private final Map<Long, String> verifiedEmail = new HashMap<>();
@@ -160,14 +160,18 @@ public final class ProfileArea implements Backend.Area {
 
     /** Checks the SMS code last sent to the number and uses it up. */
     private void useSms(String mobile, String code) {
-        String sent = Backend.accounts().smsCode(mobile);
-        if (sent == null || usedSms.contains(mobile + ":" + sent)) {
-            throw fail(500, "请先获取短信验证码");
+        useCode(mobile, Backend.accounts().smsCode(mobile), code, "短信");
+    }
+
+    /** Checks the code last sent to the address (sent), named "短信" or "邮箱" in the failures, and uses it up. */
+    private void useCode(String address, String sent, String code, String kind) {
+        if (sent == null || usedCodes.contains(address + ":" + sent)) {
+            throw fail(500, "请先获取" + kind + "验证码");
         }
         if (!sent.equals(code == null ? "" : code.trim())) {
-            throw fail(500, "短信验证码错误");
+            throw fail(500, kind + "验证码错误");
         }
-        usedSms.add(mobile + ":" + sent);
+        usedCodes.add(address + ":" + sent);
     }
 
     // ---- e-mail ----
@@ -219,14 +223,7 @@ public final class ProfileArea implements Backend.Area {
 
     /** Checks the code last mailed to the address (StudyArea, app/api/index/sendBindingEmailCode) and uses it up. */
     private void useEmailCode(String email, String code) {
-        String sent = StudyArea.emailCode(email);
-        if (sent == null || usedEmailCodes.contains(email + ":" + sent)) {
-            throw fail(500, "请先获取邮箱验证码");
-        }
-        if (!sent.equals(code == null ? "" : code.trim())) {
-            throw fail(500, "邮箱验证码错误");
-        }
-        usedEmailCodes.add(email + ":" + sent);
+        useCode(email, StudyArea.emailCode(email), code, "邮箱");
     }
 
     // ---- password ----

@@ -10,13 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
-import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.mvvm.activity.NewMainActivity;
 
 import org.junit.Test;
@@ -41,27 +38,6 @@ public class H5CourseConfirmActivityTest {
         return Robolectric.buildActivity(H5CourseConfirmActivity.class, intent).setup().get();
     }
 
-    private static WebView webView(H5CourseConfirmActivity activity) {
-        WebView web = find(activity.findViewById(R.id.h5_root_view));
-        assertNotNull("no web page", web);
-        return web;
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView web = find(((ViewGroup) view).getChildAt(i));
-                if (web != null) {
-                    return web;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void call(Object bridge, boolean verified) throws Exception {
         bridge.getClass().getMethod("orderVerifyComplete", boolean.class).invoke(bridge, verified);
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,7 +46,7 @@ public class H5CourseConfirmActivityTest {
     @Test
     public void aVerifiedOrderOpensTheStudyTab() throws Exception {
         H5CourseConfirmActivity activity = open();
-        WebView web = webView(activity);
+        WebView web = H5PagesTest.webView(activity);
         Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("/h5/confirm", loaded.getPath());
         assertEquals("P7", loaded.getQueryParameter("productId"));
@@ -91,7 +67,7 @@ public class H5CourseConfirmActivityTest {
     @Test
     public void anUnverifiedOrderOnlyClosesThePage() throws Exception {
         H5CourseConfirmActivity activity = open();
-        Object bridge = shadowOf(webView(activity)).getJavascriptInterface("renheAppBridge");
+        Object bridge = shadowOf(H5PagesTest.webView(activity)).getJavascriptInterface("renheAppBridge");
         assertFalse(activity.isFinishing());
 
         call(bridge, false);
