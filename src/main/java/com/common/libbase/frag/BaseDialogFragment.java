@@ -20,6 +20,8 @@ import com.common.libbase.inter.ListPageListener;
 import com.common.libbase.vm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Base dialog: the subclass layout (bound as mDataBinding) inside dialog_fragment_base's refresh
  * layout, on a transparent window of getWidth() x getHeight() with getAnim() as its animations.
@@ -76,6 +78,13 @@ public abstract class BaseDialogFragment<DB extends ViewDataBinding, VM extends 
         bindViewModel();
         initView();
         initLiveData();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwarding the result is what triggers the dialog's @AfterPermissionGranted method.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.common.libbase.utils.PageStateHelper;
 import com.common.libbase.vm.BaseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Base fragment: the subclass layout (bound as mDataBinding) inside a refresh layout, a bottom
  * bar, and the state views that follow mViewModel.loadState when isSupportLoad() is true.
@@ -66,6 +68,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         init();
         initListener();
         initLiveData();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwarding the result is what triggers the page's @AfterPermissionGranted method.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**

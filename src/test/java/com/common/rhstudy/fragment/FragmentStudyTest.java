@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.libscan.CommonScanActivity;
+import com.common.rhcommon.fragment.TipDialog;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
 import com.tencent.tcic.TCICClassConfig;
@@ -28,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J1: the study tab shows this week's strip with today's lessons loaded, the nearest lesson that
  * is still to come or running, the badge with the count of the user's unread letters and the
- * unsigned-contract banner; the running live lesson opens its classroom.
+ * unsigned-contract banner; the running live lesson opens its classroom; the scan opens once the camera is granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentStudyTest {
@@ -71,5 +75,16 @@ public class FragmentStudyTest {
         assertEquals(3001, ((TCICClassConfig) classroom.getParcelableExtra("tcic_init_config")).getSchoolId());
         // leaving the class stops the clock of time spent in it
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("onClassExited"));
+
+        // the scan explains, asks for the camera and, once the user grants it, opens the scanner
+        root.findViewById(R.id.tvScan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TipDialog tip = (TipDialog) fragment.getChildFragmentManager().findFragmentByTag("CAMERA_PERMISSION_TIP_DIALOG");
+        tip.getDialog().findViewById(com.common.rhcommon.R.id.tvConfirm).performClick();
+        String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        fragment.onRequestPermissionsResult(567, perms, new int[2]); // both PERMISSION_GRANTED
+        assertEquals(CommonScanActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

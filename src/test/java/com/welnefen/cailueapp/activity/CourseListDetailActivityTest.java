@@ -194,6 +194,7 @@ public class CourseListDetailActivityTest {
         await(() -> "已领取".equals(rowText(money, R.id.tv_receive)));
 
         assertEquals(List.of("关闭"), StudyTests.texts(MineJobs.popupView(R.id.rl_dissmiss)));
+        assertTrue(MineJobs.popupView(R.id.rl_dissmiss).getHeight() > 0); // below the list, on screen
         MineJobs.popupView(R.id.rl_dissmiss).performClick();
         await(() -> MineJobs.popupView(R.id.popup_collect_coupons_recyclerView) == null);
 

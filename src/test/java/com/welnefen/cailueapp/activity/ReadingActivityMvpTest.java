@@ -12,6 +12,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.rhcommon.constants.Address;
 import com.common.rhstudy.StudyTests;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.welnefen.backend.ProfileArea;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.entity.ReadChapterListEntity;
@@ -35,9 +40,10 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Morning reading (ReadingActivityMvp: nothing in the app starts it): the readings, newest first, open their
- * chapters; a chapter opens its page with the recorder; the recording goes to the object store with the temporary
- * credentials the server hands out, and the answer saved points at it, counted on the chapter list.
+ * Morning reading (ReadingActivityMvp): the readings, newest first, paged as the list is pulled up and reloaded as
+ * it is pulled down, open their chapters; a chapter, once the recorder is granted, opens its page with the recorder;
+ * the recording goes to the object store with the temporary credentials the server hands out, and the answer saved
+ * points at it, counted on the chapter list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingActivityMvpTest {
@@ -45,8 +51,7 @@ public class ReadingActivityMvpTest {
     @Before
     public void setUp() throws Exception {
         StudyTests.signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WAKE_LOCK);
     }
 
     @Test
@@ -55,6 +60,12 @@ public class ReadingActivityMvpTest {
         ReadingActivityMvp readings = readingsScreen.get();
         RecyclerView list = readings.findViewById(R.id.rcv_read_list);
         awaitRows(list, 2);
+        // pulled up, the list asks for the next page, which is the end; pulled down, it starts again from the first
+        SmartRefreshLayout refresh = readings.findViewById(R.id.read_list_refresh);
+        pull(refresh, -300);
+        await(() -> (boolean) field(refresh, "mFooterNoMoreData") && refresh.getState() == RefreshState.None);
+        pull(refresh, 300);
+        await(() -> !(boolean) field(refresh, "mFooterNoMoreData") && refresh.getState() == RefreshState.None);
         tapInRow(list, 0, 0);
         Intent toChapters = shadowOf(readings).getNextStartedActivity();
         assertEquals("301", toChapters.getStringExtra("readId"));
@@ -63,6 +74,10 @@ public class ReadingActivityMvpTest {
         RecyclerView chapters = chaptersScreen.get().findViewById(R.id.rcv_read_list);
         awaitRows(chapters, 2);
         tapInRow(chapters, 0, 0);
+        // the chapter asks for the recorder and storage; granted, it opens
+        String[] perms = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        chaptersScreen.get().onRequestPermissionsResult(888, perms, new int[3]); // all PERMISSION_GRANTED
         Intent toPage = shadowOf(chaptersScreen.get()).getNextStartedActivity();
         assertEquals(Address.MORNING_CONTENT_URL + "3011&privateKey=" + Address.AUTHORIZATION_CODE, toPage.getStringExtra("url"));
 
@@ -103,5 +118,14 @@ public class ReadingActivityMvpTest {
         pageScreen.pause().stop().destroy();
         chaptersScreen.pause().stop().destroy();
         readingsScreen.pause().stop().destroy();
+    }
+
+    /** The user's finger drags the view by dy pixels (negative: up) and lets go. */
+    private static void pull(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, action, 100, 200 + dy * Math.min(i, 9) / 9f, 0));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.welnefen.cailueapp.fragment;
 
 import static com.common.rhmine.MineJobs.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,8 +36,8 @@ import java.nio.file.Files;
 
 /**
  * The version check on the login screen: an older install is offered the newest version; after "later" the
- * prompt waits out the server's reminder interval, so opening the screen again doesn't ask again. Updating
- * downloads the APK the offer links and opens the installer on it.
+ * prompt waits out the server's reminder interval, so opening the screen again doesn't ask again. Updating, once
+ * storage is granted, downloads the APK the offer links, its bar showing the percentage, and opens the installer on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogFragmentTest {
@@ -69,15 +71,25 @@ public class UpdateDialogFragmentTest {
     @Test
     public void updatingDownloadsTheLinkedApkAndOpensTheInstaller() throws Exception {
         Backend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         waitUntil("the update offer", () -> updateDialog(login) != null && updateDialog(login).getDialog() != null);
+        ProgressBar bar = updateDialog(login).getDialog().findViewById(R.id.number_progress_bar);
+        assertFalse(bar.isShown());
         updateDialog(login).getDialog().findViewById(R.id.tvUpdate).performClick();
+        // the offer asks the system for storage; the user grants it and the download goes on
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        updateDialog(login).onRequestPermissionsResult(111, perms, new int[2]); // both PERMISSION_GRANTED
         Intent[] installer = new Intent[1];
         waitUntil("the installer", () -> (installer[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", installer[0].getType());
         File apk = new File(login.getExternalCacheDir() != null ? login.getExternalCacheDir() : login.getCacheDir(), "rhkj.apk");
         assertEquals("PK", new String(Files.readAllBytes(apk.toPath()), 0, 2, StandardCharsets.ISO_8859_1)); // a zip, not an error reply
+        // the bar showed the percentage; with the download over, it and "100%" are hidden
+        assertEquals(100, bar.getProgress());
+        assertFalse(bar.isShown() || updateDialog(login).getDialog().findViewById(R.id.tvPercent).isShown());
         updateDialog(login).getDialog().findViewById(R.id.tvCancel).performClick();
         waitUntil("the offer to close", () -> updateDialog(login) == null);
     }
