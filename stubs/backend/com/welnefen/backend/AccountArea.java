@@ -219,6 +219,7 @@ public final class AccountArea implements Backend.Area {
         if (user == null || !user.get("password").getAsString().equalsIgnoreCase(passwordHash)) {
             throw fail(500, "账号或密码错误");
         }
+        refuseCancelled(user);
         String bound = text(user, "deviceId");
         if (!bound.isEmpty() && !bound.equals(call.deviceId())) {
             throw fail(409, "检测到您更换了登录设备，为了账号安全，请使用短信验证码登录");
@@ -237,6 +238,7 @@ public final class AccountArea implements Backend.Area {
         if (user == null) {
             throw fail(500, "该手机号未注册");
         }
+        refuseCancelled(user);
         smsCodes.remove(mobile);
         bindDevice(user, call.deviceId());
         return data(loginReply(user));
@@ -284,6 +286,7 @@ public final class AccountArea implements Backend.Area {
         if (user == null) {
             throw fail(500, "该手机号未注册");
         }
+        refuseCancelled(user);
         user.addProperty("password", c.passwordHash);
         smsCodes.remove(c.mobile);
         bindDevice(user, call.deviceId());
@@ -484,11 +487,16 @@ public final class AccountArea implements Backend.Area {
         }
     }
 
-    /** LoginBean: a new long token, its lifetime in seconds and the user without secrets. */
-    private JsonObject loginReply(JsonObject user) {
+    /** A cancelled account (MineArea) is refused before anything of it changes. */
+    private static void refuseCancelled(JsonObject user) {
         if (MineArea.current().cancelledAccounts().contains(text(user, "mobile"))) {
             throw fail(500, "该账号已注销");
         }
+    }
+
+    /** LoginBean: a new long token, its lifetime in seconds and the user without secrets. */
+    private JsonObject loginReply(JsonObject user) {
+        refuseCancelled(user);
         JsonObject reply = new JsonObject();
         reply.addProperty("access_token", issue(user.get("id").getAsLong(), true));
         reply.addProperty("expires_in", longTokenMillis / 1000);

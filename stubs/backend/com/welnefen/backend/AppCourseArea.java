@@ -20,8 +20,8 @@ import java.util.Set;
  * Backend stand-in, app course area (seed: app-course.json; the course catalogue and the subject
  * tree are home.json's): the course detail page and the open-course list.
  * The detail of a catalogue or open course (api/course/getCourseInfoById) joins its entry with its
- * detail (original price, sale type, intro, teacher picture; for a course with none, its own price,
- * sold, no intro, teacher or coupons), the membership offer, the asking
+ * detail (original price, sale type, intro, teacher picture: every catalogue course has one; for an
+ * open course, its own price, sold, no intro, teacher or coupons), the membership offer, the asking
  * user's membership and discount, the state of the user's order for it (1 none yet, 2 ordered, with
  * the order id) and its coupons, each marked received when this user has claimed it. A claim
  * (api/op/couponReceive) is kept; a coupon can be claimed once per user. The class packages of a

@@ -77,6 +77,16 @@ public final class AppServicesArea implements Backend.Area {
         return users;
     }
 
+    /** The open live held in this live room (its materialId), null when none: for the live token (StudyArea). */
+    public JsonObject liveOfMaterial(String materialId) {
+        for (JsonObject live : lives) {
+            if (live.get("materialId").getAsString().equals(materialId)) {
+                return live;
+            }
+        }
+        return null;
+    }
+
     /** The days a user checked in. */
     public TreeSet<LocalDate> signIns(long userId) {
         return signIns.computeIfAbsent(userId, k -> new TreeSet<>());
@@ -107,7 +117,7 @@ public final class AppServicesArea implements Backend.Area {
     // ---- open lives ----
 
     /** 1 live now, 2 not started, 3 ended. */
-    private static int playStatus(JsonObject live) {
+    static int playStatus(JsonObject live) {
         LocalDateTime now = LocalDateTime.now();
         if (now.isBefore(LocalDateTime.parse(live.get("openTime").getAsString(), TIME))) {
             return 2;

@@ -12,10 +12,26 @@ import java.util.Map;
  * Backend stand-in, live-class area (seed: liveclass.json): the lessons of the live courses, each
  * in a chapter (parentId). api/course/findRelativeByCourseIdAndCatalogId (BASE_URL) answers the
  * other lessons of the same course and chapter as the given lesson (courseId, catalogId), in
- * lesson order; an unknown course or lesson has none.
+ * lesson order; an unknown course or lesson has none. Their live rooms (materialId) are entered with
+ * StudyArea's live token.
  */
 public final class LiveClassArea implements Backend.Area {
     private final JsonArray lessons = Backend.seed("liveclass.json").getAsJsonArray("lessons");
+    private static LiveClassArea current;
+
+    public LiveClassArea() {
+        current = this;
+    }
+
+    /** The area of the last start. */
+    public static LiveClassArea current() {
+        return current;
+    }
+
+    /** The live lessons, for the live token (StudyArea). */
+    public JsonArray lessons() {
+        return lessons;
+    }
 
     @Override
     public void register(Map<String, Backend.Handler> routes) {

@@ -6,14 +6,15 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Backend stand-in, main-screen area (no seed): the learning record the main screen saves while a
  * lesson plays (NEW_LOGIN system/study/center/chapter/saveVideoLearning, the JSON of a
  * SavePlayTimeEvent, signed-in user). A body without an id starts a new record for the user; one
- * with the id of the user's own record updates its duration, progress and finished flag. The reply
- * is the whole envelope, the record's id in "msg": the app sends it back with the next save of the
- * same playing.
+ * with the id of the user's own record updates its duration, progress and finished flag, or starts
+ * a new record when it is of another video (fileId). The reply is the whole envelope, the record's
+ * id in "msg": the app sends it back with the next save of the same player.
  */
 public final class MainArea implements Backend.Area {
     private static final String[] FIELDS = {"fileId", "orderId", "subjectId", "source", "duration", "progress",
@@ -39,14 +40,13 @@ public final class MainArea implements Backend.Area {
         long userId = call.user().get("id").getAsLong();
         JsonObject body = call.json();
         String id = call.param("id");
-        JsonObject record;
-        if (id == null || id.isEmpty()) {
+        JsonObject record = id == null || id.isEmpty() ? null : own(id, userId);
+        // the app sends one id per player session: another video's learning starts its own record
+        if (record == null || !Objects.equals(record.get("fileId"), body.get("fileId"))) {
             record = new JsonObject();
             record.addProperty("id", String.valueOf(learnings.size() + 1));
             record.addProperty("userId", userId);
             learnings.add(record);
-        } else {
-            record = own(id, userId);
         }
         for (String field : FIELDS) {
             JsonElement value = body.get(field);

@@ -16,19 +16,23 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
  * Backend stand-in, question-bank area (seed: questionbank.json): the tests and exams assigned to
  * students (filtered by type, completion status and subject, paged; a student is the account's CRM
  * id, crmZId, and a call without one is the signed-in caller's), their attempts, mock-exam
- * categories, book subjects with their knowledge-point trees and whole papers, wrong questions and
- * practice records, training scores with their sync, and the exam engine itself: an attempt is
- * prepared for an exam, answers are saved per question, the attempt is ended and scored (choice,
- * judgement and fill-in answers against the key, short answers by the student's self-score,
- * composite questions per sub-question), and its record and report are read back.
+ * categories, book subjects with their knowledge-point trees (a point's exercise, and its count of
+ * questions, holds its own paper's questions and those of the points under it) and whole papers,
+ * wrong questions and practice records, training scores with their sync, and the exam engine
+ * itself: an attempt is prepared for an exam, answers are saved per question, the attempt is
+ * ended and scored (choice, judgement and fill-in answers against the key, short answers by the
+ * student's self-score, composite questions per sub-question), and its record and report are read
+ * back.
  */
 public final class QuestionBankArea implements Backend.Area {
     private final JsonObject seed = Backend.seed("questionbank.json");
@@ -60,8 +64,7 @@ public final class QuestionBankArea implements Backend.Area {
         routes.put("system/exam/preBeginExam", c -> data(prepare(c, c.required("examId"))));
         routes.put("system/workExam/info/classifyAndSubjectList", c -> data(seed.getAsJsonObject("classify").get(c.required("examType"))));
         routes.put("system/keyPointExercises/bookSubjectList", c -> data(seed.get("bookSubjects")));
-        routes.put("system/keyPointExercises/keyPointTreeByBookSubjectId",
-                c -> data(orEmpty(seed.getAsJsonObject("keyPointTrees").get(c.required("bookSubjectId")))));
+        routes.put("system/keyPointExercises/keyPointTreeByBookSubjectId", c -> data(pointTree(c.required("bookSubjectId"))));
         routes.put("system/keyPointExercises/preBeginExam", c -> data(prepare(c, pointExam(c.required("keyPointId")))));
         routes.put("system/keyPointExercises/getPaperInfoZjByBookSubjectId", this::wholePapers);
         routes.put("system/keyPointExercises/addZjExamInfo", c -> data(exam(paperExam(c.required("subjectId"), c.required("examPaperId")))));
@@ -221,21 +224,43 @@ public final class QuestionBankArea implements Backend.Area {
         return data(rows);
     }
 
-    /** The exam of a knowledge point's exercise on the point's own paper, created on first use. */
+    /** The subject's knowledge-point tree, each point with the number of questions of its exercise. */
+    private JsonArray pointTree(String bookSubjectId) {
+        JsonArray tree = orEmpty(seed.getAsJsonObject("keyPointTrees").get(bookSubjectId)).getAsJsonArray().deepCopy();
+        counted(tree);
+        return tree;
+    }
+
+    private void counted(JsonArray points) {
+        for (JsonObject point : list(points)) {
+            int count = 0;
+            for (String paperId : pointPapers(point, new LinkedHashSet<>())) {
+                count += paper(paperId).getAsJsonArray("questions").size();
+            }
+            point.addProperty("queNum", count);
+            counted(point.getAsJsonArray("childList"));
+        }
+    }
+
+    /**
+     * The exam of a knowledge point's exercise, created on first use: the questions of the point's own
+     * paper and of the points under it (a chapter takes its points' questions).
+     */
     private String pointExam(String keyPointId) {
         String examId = "KP" + keyPointId;
         if (!exams.has(examId)) {
-            String paperId = null;
+            JsonObject point = null;
             for (Map.Entry<String, JsonElement> tree : seed.getAsJsonObject("keyPointTrees").entrySet()) {
-                paperId = paperId != null ? paperId : pointPaper(tree.getValue().getAsJsonArray(), keyPointId);
+                point = point != null ? point : point(tree.getValue().getAsJsonArray(), keyPointId);
             }
-            if (paperId == null) {
+            Set<String> paperIds = point == null ? new LinkedHashSet<>() : pointPapers(point, new LinkedHashSet<>());
+            if (paperIds.isEmpty()) {
                 throw fail(500, "该知识点暂无试题");
             }
             JsonObject exam = new JsonObject();
             exam.addProperty("examId", examId);
             exam.addProperty("examName", "知识点练习");
-            exam.addProperty("paperId", paperId);
+            exam.addProperty("paperId", paperIds.size() == 1 ? paperIds.iterator().next() : joinedPaper(examId, str(point, "pointName"), paperIds));
             exam.addProperty("keyPointId", keyPointId);
             exam.addProperty("type", "501");
             exam.addProperty("paperType", "网校试卷");
@@ -245,14 +270,51 @@ public final class QuestionBankArea implements Backend.Area {
         return examId;
     }
 
-    private static String pointPaper(JsonArray points, String keyPointId) {
+    private static JsonObject point(JsonArray points, String keyPointId) {
         for (JsonObject point : list(points)) {
-            String paperId = keyPointId.equals(str(point, "id")) ? str(point, "paperId") : pointPaper(point.getAsJsonArray("childList"), keyPointId);
-            if (paperId != null) {
-                return paperId;
+            JsonObject found = keyPointId.equals(str(point, "id")) ? point : point(point.getAsJsonArray("childList"), keyPointId);
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    /** The papers of a point's exercise: its own and those of the points under it. */
+    private static Set<String> pointPapers(JsonObject point, Set<String> papers) {
+        if (str(point, "paperId") != null) {
+            papers.add(str(point, "paperId"));
+        }
+        for (JsonObject child : list(point.getAsJsonArray("childList"))) {
+            pointPapers(child, papers);
+        }
+        return papers;
+    }
+
+    /** A paper of the questions of several, numbered anew, their points added up. */
+    private String joinedPaper(String paperId, String pointName, Set<String> paperIds) {
+        JsonArray questions = new JsonArray();
+        double total = 0;
+        double pass = 0;
+        for (String id : paperIds) {
+            total += paper(id).get("totalPoint").getAsDouble();
+            pass += paper(id).get("passPoint").getAsDouble();
+            for (JsonObject q : list(paper(id).getAsJsonArray("questions"))) {
+                JsonObject copy = q.deepCopy();
+                copy.addProperty("queNo", questions.size() + 1);
+                questions.add(copy);
+            }
+        }
+        JsonObject joined = new JsonObject();
+        joined.addProperty("paperId", paperId);
+        joined.addProperty("paperName", pointName + "练习");
+        joined.addProperty("paperType", "网校试卷");
+        joined.addProperty("questionNum", String.valueOf(questions.size()));
+        joined.addProperty("totalPoint", total);
+        joined.addProperty("passPoint", pass);
+        joined.add("questions", questions);
+        papers.add(paperId, joined);
+        return paperId;
     }
 
     /** The exam of a whole paper, created on first use. */

@@ -24,10 +24,11 @@ import java.util.Map;
 
 /**
  * Backend stand-in, study area (seed: study.json): the study tab of each user (purchased packages,
- * their courses and catalogues, the week's live and classroom lessons with their live tokens and
- * room handouts, the count of unread letters kept by MineArea, contract and retraining state,
- * attendance), the classroom-course tree (teachingQuality) with its final exam and the exam engine
- * the study and question-bank screens share: papers, exam records with their per-question answers,
+ * their courses and catalogues, the week's live and classroom lessons with their live tokens (those
+ * of LiveClassArea's lessons and of the open lives too) and room handouts, the count of unread
+ * letters kept by MineArea, contract and retraining state, attendance), the classroom-course tree
+ * (teachingQuality) with its final exam and the exam engine the study and question-bank screens
+ * share: papers, exam records with their per-question answers,
  * the answer card, submitting (objective questions are marked here, open ones wait for self or
  * teacher marking), the report, retakes and wrong-question exams, and self-evaluation scores.
  * The lesson panel under the player: a lesson's videos, its in-class exercise (each start is a new
@@ -256,29 +257,48 @@ public final class StudyArea implements Backend.Area {
         return data(list);
     }
 
+    /**
+     * The live room of a lesson the store lists: the user's timetable lesson (roomId), a live-class
+     * lesson of the course (courseId) held in that room (its materialId), or the open live held there.
+     */
     private JsonObject liveToken(Call call) {
         long userId = call.user().get("id").getAsLong();
         String roomId = call.required("roomId");
         for (JsonObject lesson : lessons) {
             if (lesson.get("userId").getAsLong() == userId && roomId.equals(text(lesson, "roomId"))) {
-                JsonObject token = new JsonObject();
-                token.addProperty("classId", Long.parseLong(roomId));
-                token.addProperty("courseId", text(lesson, "courseId"));
-                token.addProperty("orderId", text(lesson, "orderId"));
-                token.addProperty("subjectId", text(lesson, "subjectId"));
-                token.addProperty("userId", String.valueOf(userId));
-                token.addProperty("schoolId", lesson.get("schoolId").getAsInt());
-                token.addProperty("token", "live-" + roomId + "-" + userId);
-                // a lesson not over opens the classroom; one over replays its recording, by file or by address
                 String status = text(lesson, "liveStatus");
                 boolean over = "直播回放".equals(status) || "已结束".equals(status) || "已结课".equals(status);
-                token.addProperty("videoType", !over ? "直播" : text(lesson, "fileId").isEmpty() ? "直播回放" : "录播");
-                token.addProperty("url", text(lesson, "url"));
-                token.addProperty("fileId", text(lesson, "fileId"));
-                return data(token);
+                return token(lesson, roomId, userId, text(lesson, "courseId"), over, text(lesson, "url"));
             }
         }
+        for (JsonElement e : LiveClassArea.current().lessons()) {
+            JsonObject lesson = e.getAsJsonObject();
+            if (roomId.equals(text(lesson, "materialId")) && text(lesson, "courseId").equals(call.param("courseId"))) {
+                return token(lesson, roomId, userId, text(lesson, "courseId"), lesson.get("livePlayState").getAsInt() == 3, text(lesson, "backCode"));
+            }
+        }
+        JsonObject live = AppServicesArea.current().liveOfMaterial(roomId);
+        if (live != null && text(live, "id").equals(call.param("courseId"))) {
+            return token(live, roomId, userId, text(live, "id"), AppServicesArea.playStatus(live) == 3,
+                    text(live, "playUrl").replace("{root}", Backend.root()));
+        }
         throw fail(500, "直播间不存在");
+    }
+
+    /** A lesson not over opens the classroom; one over replays its recording, by file or by address. */
+    private static JsonObject token(JsonObject lesson, String roomId, long userId, String courseId, boolean over, String url) {
+        JsonObject token = new JsonObject();
+        token.addProperty("classId", Long.parseLong(roomId));
+        token.addProperty("courseId", courseId);
+        token.addProperty("orderId", text(lesson, "orderId"));
+        token.addProperty("subjectId", text(lesson, "subjectId"));
+        token.addProperty("userId", String.valueOf(userId));
+        token.add("schoolId", lesson.get("schoolId")); // none for a lesson without a school
+        token.addProperty("token", "live-" + roomId + "-" + userId);
+        token.addProperty("videoType", !over ? "直播" : text(lesson, "fileId").isEmpty() ? "直播回放" : "录播");
+        token.addProperty("url", url);
+        token.addProperty("fileId", text(lesson, "fileId"));
+        return data(token);
     }
 
     /** The handouts of the user's live room of that kind (type 0 before class, 1 after). */
@@ -459,8 +479,8 @@ public final class StudyArea implements Backend.Area {
 
     /**
      * The practice sheet of a lesson (catalogId) and paper kind: the user's latest record of its
-     * paper, made when there is none; answerStatus 0 not begun, 1 begun, 2 marked, 3 awaiting
-     * the user's self-evaluation.
+     * paper, made when there is none; answerStatus 0 not begun, 1 begun, 2 marked or awaiting the
+     * teacher (the paper's marking 1), 3 awaiting the user's self-evaluation (marking 2).
      */
     private JsonObject practiceRecord(Call call) {
         JsonElement paperId = seed.getAsJsonObject("catalogPapers").get(call.required("catalogId"));
@@ -505,7 +525,8 @@ public final class StudyArea implements Backend.Area {
         detail.addProperty("score", trim(full));
         detail.addProperty("beginTime", last.get("createTime").getAsString());
         detail.addProperty("answerTime", last.get("examTime").getAsInt());
-        detail.addProperty("answerStatus", status == 1 ? (answered == 0 ? 0 : 1) : last.get("marked").getAsInt() == 2 ? 2 : 3);
+        boolean selfMarking = last.get("marking").getAsInt() == 2 && last.get("marked").getAsInt() == 1;
+        detail.addProperty("answerStatus", status == 1 ? (answered == 0 ? 0 : 1) : selfMarking ? 3 : 2);
         detail.addProperty("passFlag", 0);
         return detail;
     }
@@ -677,8 +698,10 @@ public final class StudyArea implements Backend.Area {
             }
         }
         userAnswer.add("blankAnswerMapList", blankMap);
-        // the user's score; an open question the user still marks himself gets the most he may give it
-        boolean selfMarking = template.get("type").getAsInt() == 5 && score == null && record.get("marked").getAsInt() == 1;
+        // the user's score; an open question the user still marks himself gets the most he may give it,
+        // one awaiting the teacher none yet
+        boolean selfMarking = template.get("type").getAsInt() == 5 && score == null && record.get("marking").getAsInt() == 2
+                && record.get("marked").getAsInt() == 1;
         userAnswer.addProperty("userScore", selfMarking ? template.get("score").getAsString() : score == null ? "0" : score.getAsString());
         userAnswer.addProperty("optAnswer", score != null && score.getAsFloat() >= template.get("score").getAsFloat());
         item.add("userAnswerJson", userAnswer);

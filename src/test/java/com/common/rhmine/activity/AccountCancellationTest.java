@@ -75,5 +75,7 @@ public class AccountCancellationTest {
         ((CheckBox) login.findViewById(com.welnefen.cailueapp.R.id.cb_user_agreement)).setChecked(true);
         login.findViewById(com.welnefen.cailueapp.R.id.login_tv).performClick();
         MineJobs.waitUntil("the refusal", () -> "该账号已注销".equals(MineJobs.latestToast()));
+        // refused before anything of the account changed: no device bound to it
+        assertEquals("", Backend.accounts().userByMobile(MineJobs.MOBILE).get("deviceId").getAsString());
     }
 }

@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Question-bank practice: the first subject's knowledge-point tree, opened level by level, and a
- * point's exercise started from its sheet.
+ * point's exercise started from its sheet; a chapter's practice starts again with its points'
+ * questions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterExerciseActivityTest {
@@ -51,5 +52,14 @@ public class ChapterExerciseActivityTest {
         assertEquals("核算职能", QbTestSupport.text(sheet.requireView(), R.id.tv_name));
         sheet.requireView().findViewById(R.id.tvResume).performClick();
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A1"));
+
+        // a chapter's practice holds its points' questions
+        tapInRow(tree, 4, R.id.iv_open);
+        ChapterExerciseFragment chapter = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
+        await(() -> chapter.getView() != null);
+        assertEquals("第二章 会计基础", QbTestSupport.text(chapter.requireView(), R.id.tv_name));
+        assertEquals("2", QbTestSupport.text(chapter.requireView(), R.id.tv_question_count));
+        chapter.requireView().findViewById(R.id.tvAgain).performClick();
+        assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A2"));
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * J8: self-evaluation pages only the questions the user marks himself; while the score typed is
  * above the question's, the paper can't be handed in; with a valid one handing in opens the report.
- * A paper awaiting the teacher's marking shows all its answered questions.
+ * A paper awaiting the teacher's marking shows all its answered questions, unscored until marked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamAnalysisActivityTest {
@@ -64,17 +64,25 @@ public class ExamAnalysisActivityTest {
         assertEquals(ExamReportActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A paper awaiting the teacher's marking opens, by the route its hand-in takes, on its answers. */
+    /**
+     * A paper awaiting the teacher's marking opens, by the route its hand-in takes, on its answers; its open answer
+     * has no score until the teacher marks it.
+     */
     @Test
     public void paperAwaitingMarkingOpensOnItsAnswers() throws Exception {
         StudyTests.signIn();
         Activity exam = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build("/activity/back_stage_review_activity_mvp")
-                .withLong(ExamConstant.EXAM_RECORD_ID, 503L).withInt(ExamConstant.EXAM_TYPE_KEY, 112).navigation(exam);
+                .withLong(ExamConstant.EXAM_RECORD_ID, 505L).withInt(ExamConstant.EXAM_TYPE_KEY, 101).navigation(exam);
         StudyTests.waitUntil(() -> shadowOf(exam).peekNextStartedActivity() != null);
         ExamAnalysisActivity activity = Robolectric.buildActivity(ExamAnalysisActivity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
         ViewPager2 pager = activity.findViewById(R.id.analysis_viewpager);
-        StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
+        StudyTests.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1);
+        StudyTests.waitUntil(() -> {
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f0");
+            return page != null && page.getView() != null
+                    && "0".equals(((TextView) page.requireView().findViewById(R.id.user_exam_grade)).getText().toString().trim());
+        });
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.common.rhcommon.entity.SavePlayTimeEvent;
 import com.common.rhcommon.txplayer.SuperPlayerActivity;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
-import com.welnefen.backend.MainArea;
 import com.welnefen.cailueapp.mvvm.repository.HttpRepository;
 
 import org.junit.Test;
@@ -26,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * J10: the panel under the player lists the lesson's videos with the one last watched checked
  * (tapping another checks it and names it), and its in-class exercise starts as an H5 exam; the
- * learning saved while a video plays makes it the one the lesson opens at.
+ * learning saved while a video plays makes it the one the lesson opens at, each video keeping
+ * where it was left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // room under the player for the video strip and the exercises
@@ -72,14 +74,24 @@ public class StudyMediaPlayContentTest {
     @Test
     public void lessonOpensAtTheVideoLastPlayed() throws Exception {
         StudyTests.signIn();
-        // what the main screen saves while the second video plays
-        HttpRepository.getInstance().saveVideoLearning(new SavePlayTimeEvent(true, "5285890782", "O1001", "S1", 3, 30, 120, 0, "T3001", ""))
-                .subscribe(reply -> { }, error -> { });
-        StudyTests.waitUntil(() -> MainArea.learnings().size() == 1);
+        // what the main screen saves while the first video plays, then the second in the same player (its record id)
+        AtomicReference<String> record = new AtomicReference<>();
+        HttpRepository.getInstance().saveVideoLearning(new SavePlayTimeEvent(true, "5285890781", "O1001", "S1", 3, 95, 95, 0, "T3001", ""))
+                .subscribe(reply -> record.set(reply.msg), error -> { });
+        StudyTests.waitUntil(() -> record.get() != null);
+        SavePlayTimeEvent second = new SavePlayTimeEvent(false, "5285890782", "O1001", "S1", 3, 30, 120, 0, "T3001", "");
+        second.id = record.get();
+        HttpRepository.getInstance().saveVideoLearning(second).subscribe(reply -> record.set(null), error -> { });
+        StudyTests.waitUntil(() -> record.get() == null);
 
         ActivityController<SuperPlayerActivity> controller = StudyTests.openLesson();
         View panel = controller.get().getSupportFragmentManager().findFragmentById(com.common.rhcommon.R.id.container).requireView();
         assertEquals("会计概念（下）", ((TextView) panel.findViewById(R.id.tvCourseName)).getText().toString());
+        // the first video keeps where it was left
+        RecyclerView videos = panel.findViewById(R.id.rvMedia);
+        videos.scrollToPosition(0);
+        StudyTests.waitUntil(() -> videos.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("上次观看时间：01:35", ((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDesc)).getText().toString());
         controller.pause().stop().destroy();
     }
 }

@@ -140,9 +140,10 @@ public class CourseListDetailActivityTest {
         assertEquals("¥19.9", text(R.id.tv_course_detail_price));
         assertEquals(2, ((TabLayout) activity.findViewById(R.id.course_detail_tab)).getTabCount());
 
-        // any other course of the catalogue opens at its own price
+        // any other course of the catalogue opens at its own price, with its intro, catalogue and teacher
         openLoaded(10001, 310, "PACKAGE");
         assertEquals("¥199", text(R.id.tv_course_detail_price));
+        assertEquals(3, ((TabLayout) activity.findViewById(R.id.course_detail_tab)).getTabCount());
     }
 
     @Test

@@ -11,12 +11,16 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.entity.LiveModel;
 import com.common.rhcommon.txplayer.SuperPlayerActivity;
 import com.common.rhmine.MineJobs;
 import com.common.rhstudy.StudyTests;
+import com.tencent.tcic.TCICClassConfig;
+import com.tencent.tcic.pages.TCICClassActivity;
 import com.welnefen.backend.AppServicesArea;
 import com.welnefen.backend.Backend;
 import com.welnefen.cailueapp.R;
@@ -111,11 +115,18 @@ public class OpenLiveDetailActivityTest {
     }
 
     @Test
-    public void theButtonFollowsTheLiveState() {
+    public void theButtonFollowsTheLiveState() throws Exception {
+        StudyTests.signIn();
         OpenLiveDetailActivity running = open("502");
         await(() -> "进入直播间".equals(((Button) running.findViewById(R.id.btn_bottom_click)).getText().toString()));
         assertEquals("正在直播中", text(running, R.id.tv_live_status));
         assertEquals(List.of("进入直播间"), StudyTests.texts(running.findViewById(R.id.ll_bottom_btn_container)));
+        running.findViewById(R.id.btn_bottom_click).performClick();
+        Intent classroom = nextStarted();
+        assertEquals(TCICClassActivity.class.getName(), startedClass(classroom));
+        assertEquals("live-88001-10001", ((TCICClassConfig) classroom.getParcelableExtra(TCICClassActivity.EXTRA_CONFIG)).getToken());
+        // leaving the class stops the clock of time spent in it
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("onClassExited"));
 
         OpenLiveDetailActivity ended = open("503");
         Button replay = ended.findViewById(R.id.btn_bottom_click);

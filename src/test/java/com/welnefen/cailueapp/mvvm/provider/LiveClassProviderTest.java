@@ -98,14 +98,14 @@ public class LiveClassProviderTest {
     }
 
     /**
-     * An ended lesson plays its recording; a running one enters the classroom the server's live token gives (its
-     * reply naming the type "直播").
+     * An ended lesson plays its recording; a running one (a lesson of the live course, as the sheet lists it)
+     * enters the classroom the server's live token gives (its reply naming the type "直播").
      */
     @Test
     public void lessonsPlayTheRecordingOrEnterTheServersClassroom() throws Exception {
         StudyTests.signIn();
         HomeTestSupport.host(new Fragment());
-        MaterialPackage lesson = new MaterialPackage(false, null, null, "CO1", "S1", null, 880001L, 2, "", "VLT_1.mp4", "TXYV");
+        MaterialPackage lesson = new MaterialPackage(false, null, null, "302", "3111", null, 83111L, 2, "", "VLT_1.mp4", "TXYV");
         live.newEnterMyLiveCourse(lesson, 1);
         LiveModel recording = HomeTestSupport.nextStarted().getParcelableExtra("liveModel");
         assertEquals("直播回放", recording.getVideoType());
@@ -116,7 +116,7 @@ public class LiveClassProviderTest {
         Intent classroom = HomeTestSupport.nextStarted();
         assertEquals(TCICClassActivity.class.getName(), classroom.getComponent().getClassName());
         TCICClassConfig config = classroom.getParcelableExtra(TCICClassActivity.EXTRA_CONFIG);
-        assertEquals("live-880001-10001", config.getToken());
+        assertEquals("live-83111-10001", config.getToken());
         // leaving the class stops the clock of time spent in it
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("onClassExited"));
     }
