@@ -41,6 +41,16 @@ public final class AppCourseArea implements Backend.Area {
     private final JsonObject catalogue = Backend.seed("home.json");
     /** "userId:couponId" of the coupons claimed. */
     private final Set<String> claimed = new HashSet<>();
+    private static AppCourseArea current;
+
+    AppCourseArea() {
+        current = this;
+    }
+
+    /** The open courses of the course list of the last start (MineArea answers their detail). */
+    static JsonArray openCourses() {
+        return current.seed.getAsJsonArray("openCourses");
+    }
 
     @Override
     public void register(Map<String, Backend.Handler> routes) {

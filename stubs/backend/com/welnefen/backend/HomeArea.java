@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -25,7 +26,7 @@ import java.util.Set;
  * evaluate, unconfirmed plan books, service questionnaires and their filling in) and the course
  * catalogue: the subject tree and the course list filtered by subject (any level of the tree),
  * year and type, sorted by time or price and paged. The unread count is StudyArea's and the
- * employment recommendations are MineArea's.
+ * employment recommendations are MineArea's. The pages the seed names are served (HTML).
  */
 public final class HomeArea implements Backend.Area {
     private static final int PAGE_SIZE = 20;
@@ -55,6 +56,17 @@ public final class HomeArea implements Backend.Area {
 
     public List<JsonObject> questionnaireAnswers() {
         return questionnaireAnswers;
+    }
+
+    /** The open courses the home tabs list (MineArea answers their detail). */
+    JsonArray openCourses() {
+        JsonArray all = new JsonArray();
+        for (Map.Entry<String, JsonElement> tab : seed.getAsJsonObject("contents").entrySet()) {
+            if (tab.getValue().getAsJsonObject().has("courseOpen")) {
+                all.addAll(tab.getValue().getAsJsonObject().getAsJsonArray("courseOpen"));
+            }
+        }
+        return all;
     }
 
     public boolean isRead(long messageId) {
@@ -87,6 +99,16 @@ public final class HomeArea implements Backend.Area {
         routes.put("crm/system/questionnaireConfig/fillQuestionnaire", this::fillQuestionnaire);
         routes.put(api + "subject/querySubjectList_", c -> data(seed.get("subjects")));
         routes.put(api + "course/getAllCourseList", this::courseList);
+    }
+
+    /** The seed's pages (path to title), served as small HTML pages: the banner links to one. */
+    @Override
+    public void files(Map<String, byte[]> files) {
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("pages").entrySet()) {
+            String title = e.getValue().getAsString();
+            files.put(e.getKey(), ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     // ---- home tab ----

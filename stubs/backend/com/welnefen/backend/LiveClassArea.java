@@ -9,13 +9,24 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Backend stand-in, live-class area (seed: liveclass.json): the lessons of the live courses, each
- * in a chapter (parentId). api/course/findRelativeByCourseIdAndCatalogId (BASE_URL) answers the
- * other lessons of the same course and chapter as the given lesson (courseId, catalogId), in
- * lesson order; an unknown course or lesson has none.
+ * Backend stand-in, live-class area (seed: liveclass.json): the lessons of the live and open
+ * courses, each in a chapter (parentId; MineArea answers an open course's chapters from them).
+ * api/course/findRelativeByCourseIdAndCatalogId (BASE_URL) answers the other lessons of the same
+ * course and chapter as the given lesson (courseId, catalogId), in lesson order; an unknown course
+ * or lesson has none.
  */
 public final class LiveClassArea implements Backend.Area {
     private final JsonArray lessons = Backend.seed("liveclass.json").getAsJsonArray("lessons");
+    private static LiveClassArea current;
+
+    LiveClassArea() {
+        current = this;
+    }
+
+    /** The lessons of the last start, by course (MineArea builds the open courses' chapters from them). */
+    static JsonArray lessons() {
+        return current.lessons;
+    }
 
     @Override
     public void register(Map<String, Backend.Handler> routes) {

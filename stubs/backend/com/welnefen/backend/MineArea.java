@@ -4,7 +4,9 @@ import static com.welnefen.backend.Backend.data;
 import static com.welnefen.backend.Backend.done;
 import static com.welnefen.backend.Backend.fail;
 import static com.welnefen.backend.Backend.page;
+import static com.welnefen.backend.Backend.withRoot;
 import static com.welnefen.backend.AccountArea.sha256;
+import static com.welnefen.backend.AccountArea.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -37,7 +39,10 @@ import java.util.Map;
  * amount checks, records), planning books (list, detail, confirm and rating), the job-application
  * options and form, job recommendations and their rating, open courses and free orders.
  * Users are read from the userId parameter, or from the token for the system/... calls, as the
- * app sends them.
+ * app sends them. The statistics and the users' ranking come from each user's study log; the
+ * timetable's orders, subjects, month marks and class details from StudyArea's lessons; the open
+ * courses are mine.json's, the course list's (AppCourseArea) and the home tabs' (HomeArea), their
+ * chapters LiveClassArea's lessons. The invoice and help files the seed names are served as PDFs.
  */
 public final class MineArea implements Backend.Area {
     private final JsonObject seed;
@@ -54,8 +59,6 @@ public final class MineArea implements Backend.Area {
     private final Map<Long, JsonObject> faceStates = new HashMap<>();
     private final Map<String, String> boughtCourses = new HashMap<>();
     private final List<String> cancelled = new ArrayList<>();
-    /** The open courses of the course list (app-course.json), for those mine.json has no detail of. */
-    private final JsonArray listedCourses = Backend.seed("app-course.json").getAsJsonArray("openCourses");
     private Map<String, byte[]> files;
     private int nextId = 90000;
     /** The area of the last start, for tests. */
@@ -123,10 +126,13 @@ public final class MineArea implements Backend.Area {
         return n;
     }
 
-    /** Uploaded files are kept in the served table. */
+    /** The seed's files (PDFs of the given title) are served; uploaded files are kept in the served table. */
     @Override
     public void files(Map<String, byte[]> files) {
         this.files = files;
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("files").entrySet()) {
+            files.put(e.getKey(), pdf(e.getValue().getAsString()));
+        }
     }
 
     /** The stored profile of a user (as getUserInfo answers it). */
@@ -154,7 +160,7 @@ public final class MineArea implements Backend.Area {
         routes.put(api + "push/msg/getMessagesByType", this::noticePage);
         routes.put(api + "push/msg/updateMessagesRead", this::readNotices);
         // study statistics
-        routes.put(api + "user/statistic/userStudyBaseStatistics", c -> data(userSeed(c).get("statistics")));
+        routes.put(api + "user/statistic/userStudyBaseStatistics", this::statistics);
         routes.put(api + "user/statistic/learningTrend", this::trend);
         routes.put(api + "course/myCourseList", this::myCourses);
         routes.put(api + "user/statistic/learningRanking", this::ranking);
@@ -168,8 +174,8 @@ public final class MineArea implements Backend.Area {
         routes.put(api + "qa/commonQuestion/getCommonQuestionTypeList", c -> data(seed.get("commonTypes")));
         routes.put(api + "qa/commonQuestion/getCommonQuestionList", c -> data(filter(seed.getAsJsonArray("commonQuestions"), "typeId", c.required("typeId"))));
         // help centre
-        routes.put(api + "help/findSysHelpCenterTree", c -> data(seed.get("helpTypes")));
-        routes.put(api + "help/findHotData", c -> data(hotArticles()));
+        routes.put(api + "help/findSysHelpCenterTree", c -> data(withRoot(seed.get("helpTypes"))));
+        routes.put(api + "help/findHotData", c -> data(withRoot(hotArticles())));
         routes.put(api + "help/find", this::searchArticles);
         routes.put(api + "help/findRelatedData", this::relatedArticles);
         // feedback and account
@@ -182,8 +188,8 @@ public final class MineArea implements Backend.Area {
         routes.put("crm/attendance/student/monthstatistics", this::attendMonth);
         // timetables
         String course = "system/study/center/course/";
-        routes.put(course + "getOrderList", c -> data(userSeed(c.user().get("id").getAsLong()).get("timetableOrders")));
-        routes.put(course + "getOrderSubjectList", c -> data(orderSubjects(c)));
+        routes.put(course + "getOrderList", this::timetableOrders);
+        routes.put(course + "getOrderSubjectList", this::orderSubjects);
         routes.put("system/dict/data/type/subject_category", c -> data(seed.get("subjectCategories")));
         routes.put(course + "getStudentCourseMonthList", this::monthMarks);
         routes.put(course + "getStudentClassCourse/*", this::classDetail);
@@ -193,11 +199,11 @@ public final class MineArea implements Backend.Area {
         // coupons and invoices
         routes.put(api + "myCoupon/myCouponByUserId", this::coupons);
         routes.put("crm/system/invoice/unbilledList", c -> data(filter(invoices, "crmZId", c.required("userId"))));
-        routes.put("crm/system/invoice/billedList", c -> data(filter(invoiceRecords, "crmZId", c.required("userId"))));
+        routes.put("crm/system/invoice/billedList", c -> data(withRoot(Backend.GSON.toJsonTree(filter(invoiceRecords, "crmZId", c.required("userId"))))));
         routes.put("crm/system/invoice/apply", this::applyInvoice);
         // planning book
         routes.put(api + "PlanningStudent/query", c -> data(filter(plans, "studentId", c.required("userId"))));
-        routes.put(api + "PlanningStudent/queryOne", c -> data(plan(c).get("detail")));
+        routes.put(api + "PlanningStudent/queryOne", this::planDetail);
         routes.put(api + "PlanningStudent/update", this::updatePlan);
         // jobs
         routes.put("crm/system/employment/job/intention/options", c -> data(seed.get("intentionOptions")));
@@ -408,6 +414,23 @@ public final class MineArea implements Backend.Area {
 
     // ---- statistics ----
 
+    /** The user's counts, with today's and all the study minutes from the study log the trend reads. */
+    private JsonObject statistics(Call call) {
+        JsonObject log = userSeed(call).getAsJsonObject("studyLog");
+        JsonObject reply = userSeed(call).getAsJsonObject("statistics").deepCopy();
+        reply.addProperty("todayCount", log.has("0") ? log.get("0").getAsDouble() : 0.0);
+        reply.addProperty("studyTotalTime", minutes(log));
+        return data(reply);
+    }
+
+    private static int minutes(JsonObject log) {
+        int total = 0;
+        for (Map.Entry<String, JsonElement> day : log.entrySet()) {
+            total += day.getValue().getAsInt();
+        }
+        return total;
+    }
+
     /**
      * The week's study minutes a day from startTime to endTime (yyyy-MM-dd); the seed's studyLog
      * holds the minutes by days before today.
@@ -440,12 +463,19 @@ public final class MineArea implements Backend.Area {
         return data(reply);
     }
 
-    /** The top 100 by study time, 20 a page. */
+    /** The top 100 by study time, 20 a page: the other learners ranked and the users, by their study log. */
     private JsonObject ranking(Call call) {
         JsonArray all = seed.getAsJsonArray("ranking");
         int page = Integer.parseInt(call.required("pageNum"));
         List<JsonObject> rows = new ArrayList<>();
         copyInto(all, rows);
+        for (String id : seed.getAsJsonObject("users").keySet()) {
+            JsonObject row = new JsonObject();
+            row.add("nickname", profileOf(Long.parseLong(id)).get("nickname"));
+            row.add("avatar", profileOf(Long.parseLong(id)).get("avatar"));
+            row.addProperty("studyTotalTime", minutes(userSeed(Long.parseLong(id)).getAsJsonObject("studyLog")));
+            rows.add(row);
+        }
         rows.sort((a, b) -> b.get("studyTotalTime").getAsInt() - a.get("studyTotalTime").getAsInt());
         rows = rows.subList(0, Math.min(100, rows.size()));
         JsonObject reply = new JsonObject();
@@ -588,7 +618,7 @@ public final class MineArea implements Backend.Area {
                 found.add(a);
             }
         }
-        return data(found);
+        return data(withRoot(found));
     }
 
     /** The other articles of the same category. */
@@ -609,7 +639,7 @@ public final class MineArea implements Backend.Area {
                 }
             }
         }
-        return data(related);
+        return data(withRoot(related));
     }
 
     // ---- feedback and account ----
@@ -672,14 +702,16 @@ public final class MineArea implements Backend.Area {
 
     // ---- timetables ----
 
-    /** The user's days (yyyy/MM/dd) with lessons in the month asked for; the seed counts days from today. */
+    /** The user's days (yyyy/MM/dd) of the month asked for, each with the count of its lessons in the schedule (classSchedule). */
     private JsonObject courseKeyTime(Call call) {
-        String month = String.format("%s-%02d-", call.required("year"), Integer.parseInt(call.required("month")));
+        String month = String.format("%s/%02d/", call.required("year"), Integer.parseInt(call.required("month")));
         JsonObject days = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : userSeed(call).getAsJsonObject("courseKeyTime").entrySet()) {
-            String day = LocalDate.now().plusDays(Long.parseLong(e.getKey())).toString();
-            if (day.startsWith(month)) {
-                days.add(day.replace('-', '/'), e.getValue());
+        for (Map.Entry<String, JsonElement> e : userSeed(call).getAsJsonObject("classSchedule").entrySet()) {
+            for (JsonElement lesson : e.getValue().getAsJsonArray()) {
+                String day = LocalDate.now().plusDays(lesson.getAsJsonObject().get("dayOffset").getAsLong()).toString().replace('-', '/');
+                if (day.startsWith(month)) {
+                    days.addProperty(day, (days.has(day) ? days.get(day).getAsInt() : 0) + 1);
+                }
             }
         }
         return data(days);
@@ -707,7 +739,7 @@ public final class MineArea implements Backend.Area {
 
     /**
      * A class's detail by the id ending the path: the seeded one, else built from the timetable's
-     * lessons of that class (study.json, dated by days from today).
+     * lessons of that class (StudyArea's), whose class gives its campus address and teacher's mobile.
      */
     private JsonObject classDetail(Call call) {
         String id = call.route().substring(call.route().lastIndexOf('/') + 1);
@@ -717,18 +749,14 @@ public final class MineArea implements Backend.Area {
         }
         JsonObject detail = null;
         JsonArray courses = new JsonArray();
-        List<JsonObject> lessons = new ArrayList<>();
-        copyInto(Backend.seed("study.json").getAsJsonArray("lessons"), lessons);
-        for (JsonObject l : filter(lessons, "classId", id)) {
-            LocalDate day = LocalDate.now().plusDays(l.get("dayOffset").getAsLong());
+        for (JsonObject l : filter(StudyArea.lessons(), "classId", id)) {
+            LocalDate day = LocalDate.parse(l.get("courseDate").getAsString());
             if (detail == null) {
                 detail = new JsonObject();
                 detail.addProperty("classId", id);
-                for (String[] key : new String[][]{{"className", "className"}, {"campusName", "campusName"}, {"teacherName", "teacherName"}, {"subjectId", "subjectId"}}) {
-                    detail.add(key[0], l.get(key[1]));
+                for (String key : new String[]{"className", "campusName", "campusAddress", "teacherName", "teacherMobile", "subjectId"}) {
+                    detail.add(key, l.get(key));
                 }
-                detail.addProperty("campusAddress", "");
-                detail.addProperty("teacherMobile", "");
                 detail.addProperty("hasCourse", "1");
                 detail.addProperty("startDate", day.toString());
             }
@@ -752,25 +780,51 @@ public final class MineArea implements Backend.Area {
         return data(detail);
     }
 
-    /** The subjects of the order; of all the user's orders when none is named ("全部"). */
-    private JsonElement orderSubjects(Call call) {
-        String orderId = call.param("orderId");
-        if (orderId != null && !orderId.isEmpty()) {
-            return byKey(seed.getAsJsonObject("orderSubjects"), orderId);
-        }
-        JsonArray all = new JsonArray();
-        for (JsonElement order : userSeed(call.user().get("id").getAsLong()).getAsJsonArray("timetableOrders")) {
-            JsonElement subjects = seed.getAsJsonObject("orderSubjects").get(order.getAsJsonObject().get("orderId").getAsString());
-            if (subjects != null) {
-                all.addAll(subjects.getAsJsonArray());
+    /** The signed-in user's lessons of the order (all orders when none is named), as the day lists show them (StudyArea's). */
+    private static List<JsonObject> lessonsOf(Call call, String orderId) {
+        long userId = call.user().get("id").getAsLong();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject l : StudyArea.lessons()) {
+            if (l.get("userId").getAsLong() == userId
+                    && (orderId == null || orderId.isEmpty() || orderId.equals(text(l, "orderId")))) {
+                found.add(l);
             }
         }
-        return all;
+        return found;
+    }
+
+    /** The orders of the user's lessons, named as the study tab's packages name them. */
+    private JsonObject timetableOrders(Call call) {
+        Map<String, JsonObject> orders = new LinkedHashMap<>();
+        for (JsonObject l : lessonsOf(call, null)) {
+            for (JsonElement p : StudyArea.packages()) {
+                if (text(p.getAsJsonObject(), "orderId").equals(text(l, "orderId"))) {
+                    JsonObject order = new JsonObject();
+                    order.add("orderId", l.get("orderId"));
+                    order.add("packageName", p.getAsJsonObject().get("packageName"));
+                    orders.putIfAbsent(text(l, "orderId"), order);
+                }
+            }
+        }
+        return data(new ArrayList<>(orders.values()));
+    }
+
+    /** The subjects of the user's lessons of the order; of all the user's orders when none is named ("全部"). */
+    private JsonObject orderSubjects(Call call) {
+        Map<String, JsonObject> subjects = new LinkedHashMap<>();
+        for (JsonObject l : lessonsOf(call, call.param("orderId"))) {
+            JsonObject subject = new JsonObject();
+            subject.add("subjectId", l.get("subjectId"));
+            subject.add("subjectName", l.get("subjectName"));
+            subjects.putIfAbsent(text(l, "subjectId"), subject);
+        }
+        return data(new ArrayList<>(subjects.values()));
     }
 
     /**
-     * Days of the month ("2026-3" or "2026-03") with lessons of the order and subject, of the
-     * lesson types asked for ("直播课", "面授课"; none = all).
+     * Days of the month ("2026-3" or "2026-03") with the user's lessons of the order and subject, of
+     * the lesson types asked for ("直播课", "面授课"; none = all): whether one is live and how many
+     * lie in the morning, at noon and in the evening (courseType 早, 中, 晚).
      */
     private JsonObject monthMarks(Call call) {
         String[] ym = call.required("month").split("-");
@@ -783,30 +837,34 @@ public final class MineArea implements Backend.Area {
                 types.add(t.getAsString());
             }
         }
-        JsonArray days = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("monthLessons")) {
-            JsonObject lesson = e.getAsJsonObject();
-            if (!lesson.get("day").getAsString().startsWith(month)
-                    || (orderId != null && !orderId.isEmpty() && !orderId.equals(lesson.get("orderId").getAsString()))) {
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        for (JsonObject lesson : lessonsOf(call, orderId)) {
+            String day = text(lesson, "courseDate");
+            if (!day.startsWith(month)) {
                 continue;
             }
-            if (subjectId != null && !subjectId.isEmpty() && !subjectId.equals(lesson.get("subjectId").getAsString())) {
+            if (subjectId != null && !subjectId.isEmpty() && !subjectId.equals(text(lesson, "subjectId"))) {
                 continue;
             }
-            boolean live = lesson.get("isLive").getAsBoolean();
-            if (!types.isEmpty() && !types.contains(live ? "直播课" : "面授课")) {
+            boolean live = "直播课".equals(text(lesson, "type"));
+            if (!types.isEmpty() && !types.contains(text(lesson, "type"))) {
                 continue;
             }
-            JsonObject tag = new JsonObject();
-            tag.add("day", lesson.get("day"));
-            tag.addProperty("flag", true);
-            tag.addProperty("isLive", live);
-            tag.add("morning", lesson.get("morning"));
-            tag.add("noon", lesson.get("noon"));
-            tag.add("evening", lesson.get("evening"));
-            days.add(tag);
+            JsonObject tag = days.computeIfAbsent(day, d -> {
+                JsonObject t = new JsonObject();
+                t.addProperty("day", d);
+                t.addProperty("flag", true);
+                t.addProperty("isLive", false);
+                t.addProperty("morning", 0);
+                t.addProperty("noon", 0);
+                t.addProperty("evening", 0);
+                return t;
+            });
+            tag.addProperty("isLive", live || tag.get("isLive").getAsBoolean());
+            String period = "早".equals(text(lesson, "courseType")) ? "morning" : "中".equals(text(lesson, "courseType")) ? "noon" : "evening";
+            tag.addProperty(period, tag.get(period).getAsInt() + 1);
         }
-        return data(days);
+        return data(new ArrayList<>(days.values()));
     }
 
     // ---- coupons and invoices ----
@@ -881,6 +939,21 @@ public final class MineArea implements Backend.Area {
             }
         }
         throw fail(500, "规划书不存在");
+    }
+
+    /** The plan's detail with the course and campus of its row and the validity of its order (the student's). */
+    private JsonObject planDetail(Call call) {
+        JsonObject p = plan(call);
+        JsonObject detail = p.getAsJsonObject("detail").deepCopy();
+        detail.add("paymentCourse", p.get("productName"));
+        detail.add("registrationSchoolsName", p.get("schoolsName"));
+        for (JsonElement e : userSeed(p.get("studentId").getAsLong()).getAsJsonArray("attendOrders")) {
+            if (text(e.getAsJsonObject(), "orderId").equals(text(p, "orderId"))) {
+                detail.add("orderValidityBegin", e.getAsJsonObject().get("startDate"));
+                detail.add("orderValidityEnd", e.getAsJsonObject().get("endDate"));
+            }
+        }
+        return data(detail);
     }
 
     /** Confirms the plan (studentCompleteDate) or rates the teacher (teacherSocre, teacherCriticize). */
@@ -958,7 +1031,34 @@ public final class MineArea implements Backend.Area {
         JsonObject reply = course.deepCopy();
         boolean bought = boughtCourses.containsKey(call.required("userId") + "/" + courseId);
         reply.getAsJsonObject("courseBuyStatus").addProperty("buy", bought);
+        reply.add("chapter", chapters(courseId));
         return data(reply);
+    }
+
+    /** The course's chapters in order, each with its lessons: LiveClassArea's lessons of the course. */
+    private static JsonArray chapters(String courseId) {
+        Map<String, JsonObject> chapters = new LinkedHashMap<>();
+        for (JsonElement e : LiveClassArea.lessons()) {
+            JsonObject l = e.getAsJsonObject();
+            if (!text(l, "courseId").equals(courseId)) {
+                continue;
+            }
+            JsonObject chapter = chapters.computeIfAbsent(text(l, "parentId"), id -> {
+                JsonObject c = new JsonObject();
+                c.add("catalogName", l.get("parentCatalogName"));
+                c.add("childCourseCatalogList", new JsonArray());
+                return c;
+            });
+            JsonObject lesson = new JsonObject();
+            for (String key : new String[]{"catalogId", "catalogName", "materialId", "materialTypeKey", "livePlayState", "backCode", "playType"}) {
+                lesson.add(key, l.get(key));
+            }
+            lesson.add("date", l.get("lessonTimeFormat"));
+            chapter.getAsJsonArray("childCourseCatalogList").add(lesson);
+        }
+        JsonArray out = new JsonArray();
+        chapters.values().forEach(out::add);
+        return out;
     }
 
     private JsonObject freeOrder(Call call) {
@@ -988,10 +1088,13 @@ public final class MineArea implements Backend.Area {
         return kind == 10 || member && (kind == 11 && "1".equals(level) || kind == 12 && "0".equals(level));
     }
 
-    /** The open course's detail: mine.json's, else the course list's entry with no teacher or chapters. */
+    /** The open course's detail: mine.json's, else the entry of the course list or of the home tabs, with no teacher. */
     private JsonObject openCourse(String id) {
         JsonObject course = seed.getAsJsonObject("openCourses").getAsJsonObject(id);
-        for (JsonElement e : course == null ? listedCourses : new JsonArray()) {
+        JsonArray entries = new JsonArray();
+        entries.addAll(AppCourseArea.openCourses());
+        entries.addAll(HomeArea.current().openCourses());
+        for (JsonElement e : course == null ? entries : new JsonArray()) {
             JsonObject listed = e.getAsJsonObject();
             if (!listed.get("id").getAsString().equals(id)) {
                 continue;
@@ -1004,7 +1107,6 @@ public final class MineArea implements Backend.Area {
             for (String key : new String[]{"courseImage", "teacherName", "teacherImage", "depict", "summary"}) {
                 course.addProperty(key, "");
             }
-            course.add("chapter", new JsonArray());
             JsonObject status = new JsonObject();
             status.addProperty("buy", false);
             status.addProperty("orderStatus", 1);
@@ -1075,6 +1177,23 @@ public final class MineArea implements Backend.Area {
             at = end;
         }
         return found;
+    }
+
+    /** A one-page PDF showing the title (ASCII), as the invoice and help files the seed names are served. */
+    private static byte[] pdf(String title) {
+        String text = "BT /F1 18 Tf 36 72 Td (" + title + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 144] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** A plain text field of a multipart body. */

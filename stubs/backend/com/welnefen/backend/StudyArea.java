@@ -418,6 +418,16 @@ public final class StudyArea implements Backend.Area {
         return current.emailCodes.get(email);
     }
 
+    /** The timetable lessons of the last start, dated (MineArea's timetable reads them). */
+    static List<JsonObject> lessons() {
+        return current.lessons;
+    }
+
+    /** The purchased packages of the last start, which name the orders. */
+    static JsonArray packages() {
+        return current.seed.getAsJsonArray("packages");
+    }
+
     /** Starts a lesson's in-class exercise: a new attempt, kept as the lesson's last one (its analysis link). */
     private JsonObject lessonExercise(Call call) {
         call.user();

@@ -27,11 +27,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhhome.R;
 import com.common.rhhome.adapter.HomePageListAdapter;
+import com.common.rhhome.entity.HomeContent;
 import com.common.rhhome.entity.HomeNearSchool;
 import com.common.rhhome.entity.HomePageMultipleEntity;
+import com.common.rhmine.activity.OpenCourseDetailActivity;
+import com.welnefen.backend.Backend;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -107,6 +112,9 @@ public class FragmentHomePageTest {
         // banner shown, teacher badge holds the unanswered count
         View header = adapter.getHeaderLayout();
         assertEquals(View.VISIBLE, header.findViewById(R.id.cl_first_top_holder).getVisibility());
+        // its first picture links to a page the stand-in serves
+        Banner<?, ?> banner = header.findViewById(R.id.banner_home_page);
+        assertEquals(Backend.root() + "static/promo.html?id=1", ((HomeContent.BannerBean) banner.getAdapter().getData(0)).getPageUrl());
         TextView badge = header.findViewById(R.id.tv_shortcut_answer);
         await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("3", badge.getText().toString());
@@ -155,6 +163,11 @@ public class FragmentHomePageTest {
         assertEquals(View.VISIBLE, icons[1]);
         assertEquals(View.VISIBLE, icons[2]);
         assertEquals(View.GONE, icons[3]);
+
+        // 审计实务公开课 opens its detail, read from the store the row comes from
+        bind(adapter, first + 2).itemView.findViewById(R.id.con_open_course).performClick();
+        OpenCourseDetailActivity detail = Robolectric.buildActivity(OpenCourseDetailActivity.class, nextStarted()).setup().get();
+        await(() -> "¥59.9".contentEquals(((TextView) detail.findViewById(com.common.rhmine.R.id.tv_open_course_price)).getText()));
     }
 
     @Test

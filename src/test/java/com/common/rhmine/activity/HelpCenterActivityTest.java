@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
+import com.welnefen.backend.Backend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Job 8, the help centre: categories and the hot list (top three marked), a search, and an article
@@ -36,7 +41,7 @@ public class HelpCenterActivityTest {
     }
 
     @Test
-    public void searchAndOpenArticles() {
+    public void searchAndOpenArticles() throws Exception {
         HelpCenterActivity activity = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
         RecyclerView types = activity.findViewById(R.id.recycle_que);
         RecyclerView hot = activity.findViewById(R.id.recycle_hot);
@@ -63,9 +68,14 @@ public class HelpCenterActivityTest {
         // The download article is a PDF, opened in the bundled viewer page.
         hot.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent pdf = shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://h5.example/ware.pdf", pdf.getStringExtra("fileUrl"));
+        String file = Backend.root() + "static/help/ware.pdf";
+        assertEquals(file, pdf.getStringExtra("fileUrl"));
         QueDetailActivity pdfDetail = Robolectric.buildActivity(QueDetailActivity.class, pdf).setup().get();
         WebView web = pdfDetail.findViewById(R.id.webView);
-        assertEquals("file:///android_asset/pdf_js/index.html?https://h5.example/ware.pdf", shadowOf(web).getLastLoadedUrl());
+        assertEquals("file:///android_asset/pdf_js/index.html?" + file, shadowOf(web).getLastLoadedUrl());
+        // the stand-in serves the file: a PDF
+        try (InputStream served = new URL(file).openStream()) {
+            assertEquals("%PDF", new String(served.readNBytes(4), StandardCharsets.US_ASCII));
+        }
     }
 }

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
 import com.common.rhmine.entity.InvoicedItem;
+import com.common.rhmine.fragment.ApplyRecordFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.welnefen.backend.Backend;
 import com.welnefen.backend.MineArea;
 
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 14, invoices: unbilled orders of one campus are picked together (the others are locked
@@ -102,6 +105,15 @@ public class InvoiceAssistantActivityTest {
         InvoiceDetailActivity shown = Robolectric.buildActivity(InvoiceDetailActivity.class, detail).setup().get();
         assertEquals("王小明", ((TextView) shown.findViewById(R.id.tvTitle)).getText().toString());
         assertFalse(shown.findViewById(R.id.tv_tax_id_tag).isShown());
+
+        // the issued invoice of the records opens its file, on the stand-in
+        ApplyRecordFragment records = ReflectionHelpers.getField(activity, "applyRecordFragment");
+        MineJobs.waitUntil("records", () -> records.adapter != null && !records.adapter.getData().isEmpty());
+        InvoicedItem issued = records.adapter.getData().get(records.adapter.getData().size() - 1);
+        InvoiceDetailActivity file = Robolectric.buildActivity(InvoiceDetailActivity.class, new Intent(activity, InvoiceDetailActivity.class).putExtra("detail", issued)).setup().get();
+        file.findViewById(R.id.tvToDetail).performClick();
+        MineJobs.waitUntil("the file opened", () -> shadowOf(file).peekNextStartedActivity() != null);
+        assertEquals(Backend.root() + "static/invoice/R1.pdf", shadowOf(file).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

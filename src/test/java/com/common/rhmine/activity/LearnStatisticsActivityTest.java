@@ -43,8 +43,9 @@ public class LearnStatisticsActivityTest {
     public void totalsTrendCoursesAndRanking() {
         LearnStatisticsActivity activity = Robolectric.buildActivity(LearnStatisticsActivity.class).setup().get();
         TextView total = activity.findViewById(R.id.cumulativelearning);
-        MineJobs.waitUntil("totals", () -> total.getText().toString().contains("1260"));
-        assertTrue(((TextView) activity.findViewById(R.id.tx_item_time)).getText().toString().startsWith("35.0分钟"));
+        // the totals of the study log the trend shows: 60 + 45 + 20 + 90 minutes, 60 today
+        MineJobs.waitUntil("totals", () -> total.getText().toString().contains("215"));
+        assertTrue(((TextView) activity.findViewById(R.id.tx_item_time)).getText().toString().startsWith("60.0分钟"));
         LineChartView chart = activity.findViewById(R.id.lvc_main);
         MineJobs.waitUntil("trend", () -> chart.getLineChartData().getLines().get(0).getValues().size() == 7);
         // this week's points from the study log: today 60 minutes (Monday first)
@@ -64,5 +65,7 @@ public class LearnStatisticsActivityTest {
         MineJobs.waitUntil("ranking", () -> MineJobs.rows(ranks) == 3);
         assertTrue(ranks.isShown());
         assertEquals("学霸一号", ((TopHundredAdapter) ranks.getAdapter()).getData().get(0).nickname);
+        assertEquals("小明", ((TopHundredAdapter) ranks.getAdapter()).getData().get(1).nickname);
+        assertEquals(215, ((TopHundredAdapter) ranks.getAdapter()).getData().get(1).studyTotalTime);
     }
 }

@@ -7,10 +7,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.common.libbase.utils.MmkvUtil;
 import com.common.rhcommon.constants.KeyConstant;
+import com.common.rhcommon.entity.LiveModel;
+import com.common.rhhome.HomeTestSupport;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
+import com.common.rhstudy.StudyTests;
+import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +54,18 @@ public class OpenCourseDetailActivityTest {
         MineJobs.waitUntil("course joined", () -> activity.findViewById(R.id.open_course).getVisibility() == View.GONE);
         assertFalse(activity.findViewById(R.id.sign_up_now).isShown());
         assertEquals("报名成功，开通课程", MineJobs.latestToast());
+
+        // its catalogue lists the course's lessons; one plays its recording
+        ((CommonTabLayout) activity.findViewById(R.id.ctl_coures_detail_study)).setCurrentTab(1);
+        View catalogue = activity.findViewById(R.id.fl_coures_detail_study);
+        MineJobs.waitUntil("catalogue", () -> StudyTests.texts(catalogue).contains("第一节 什么是会计"));
+        RecyclerView lessons = MineJobs.visibleList(activity);
+        for (int i = 0; i < lessons.getChildCount(); i++) {
+            if (StudyTests.texts(lessons.getChildAt(i)).contains("第一节 什么是会计")) {
+                lessons.getChildAt(i).findViewById(R.id.iv_play_icon).performClick();
+            }
+        }
+        assertEquals("back-6011", ((LiveModel) HomeTestSupport.nextStarted().getParcelableExtra("liveModel")).getUrl());
     }
 
     @Test

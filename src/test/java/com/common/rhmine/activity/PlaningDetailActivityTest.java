@@ -56,6 +56,10 @@ public class PlaningDetailActivityTest {
     public void confirmThePlanThenRateTheTeacher() {
         PlaningDetailActivity activity = open();
         MineJobs.waitUntil("confirm button", () -> bottomButton(activity, "确认规划书"));
+        // the header: the plan's course and campus, its order's validity
+        assertEquals("所报课程：初级会计全科班", ((TextView) activity.findViewById(R.id.tvOrderCourse)).getText().toString());
+        assertEquals("报名校区：市中心校区", ((TextView) activity.findViewById(R.id.tvOrderSchool)).getText().toString());
+        assertEquals("订单有效期：2026-12-01 至 2027-06-30", ((TextView) activity.findViewById(R.id.tvOrderTime)).getText().toString());
         TextView button = activity.findViewById(R.id.tvConfirm);
         button.performClick();
         MineJobs.waitUntil("plan confirmed", () -> !plan().get("studentCompleteDate").getAsString().isEmpty());

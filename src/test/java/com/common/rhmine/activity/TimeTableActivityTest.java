@@ -1,5 +1,6 @@
 package com.common.rhmine.activity;
 
+import static com.welnefen.cailueapp.base.TestBaseApplication.awaitReplies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import com.common.rhmine.MineJobs;
 import com.common.rhcommon.entity.TimeTableCourse;
 import com.common.rhmine.R;
 import com.common.rhstudy.StudyTests;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Job 12, timetables. My timetable: today's lessons, narrowed by the lesson-type boxes and the
@@ -80,11 +89,20 @@ public class TimeTableActivityTest {
         NewTimeTableActivity activity = Robolectric.buildActivity(NewTimeTableActivity.class).setup().get();
         RecyclerView lessons = activity.findViewById(R.id.recycle);
         MineJobs.waitUntil("today's lessons", () -> shows(lessons, "实务直播 第3讲", "经济法面授 第1讲"));
+        // the tab of the lessons' order holds them, and today, which has lessons, is marked
+        awaitReplies();
+        TabLayout orders = activity.findViewById(R.id.tabLayout);
+        assertEquals("初级会计职称 全程班", orders.getTabAt(1).getText().toString());
+        orders.getTabAt(1).select();
+        awaitReplies();
+        assertTrue(shows(lessons, "实务直播 第3讲", "经济法面授 第1讲"));
+        Map<String, ?> marks = ReflectionHelpers.getField(activity, "map");
+        assertTrue(marks.containsKey(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)));
 
         activity.findViewById(R.id.cbLive).performClick();
         MineJobs.waitUntil("live lessons only", () -> shows(lessons, "实务直播 第3讲"));
 
-        // The subjects of all orders ("全部" is the first tab); the second is 经济法基础.
+        // The subjects of the order's lessons; the second is 经济法基础.
         activity.findViewById(R.id.llProject).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), NumberPicker.class, null).setValue(1);
@@ -103,6 +121,13 @@ public class TimeTableActivityTest {
         MineJobs.waitUntil("live lessons", () -> MineJobs.rows(lessons) == 1 && lesson(lessons, 0) != null);
         assertEquals("课程：第一章 总论", ((TextView) lesson(lessons, 0).findViewById(R.id.tv_class_title)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_header_offline).getVisibility());
+        // the month's marks are the days of the schedule's lessons: today and tomorrow (within the month)
+        Set<String> days = new HashSet<>();
+        for (LocalDate day = LocalDate.now(); day.getMonth() == LocalDate.now().getMonth() && days.size() < 2; day = day.plusDays(1)) {
+            days.add(day.format(DateTimeFormatter.BASIC_ISO_DATE));
+        }
+        Map<String, ?> marks = ReflectionHelpers.getField(activity.getSupportFragmentManager().getFragments().get(0), "map");
+        MineJobs.waitUntil("the month's marks", () -> marks.keySet().equals(days));
 
         activity.findViewById(R.id.rb_course_offline).performClick();
         MineJobs.waitUntil("classroom lessons", () -> MineJobs.rows(lessons) == 2 && lesson(lessons, 1) != null);

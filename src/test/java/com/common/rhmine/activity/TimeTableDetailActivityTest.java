@@ -51,5 +51,7 @@ public class TimeTableDetailActivityTest {
         MineJobs.waitUntil("lesson's class detail", () -> MineJobs.rows(rows) == 1);
         assertEquals("经济法面授 第1讲", ((TextView) lesson.findViewById(R.id.tvClassName)).getText().toString());
         assertEquals("上课校区：北京校区", ((TextView) lesson.findViewById(R.id.tvSchool)).getText().toString());
+        assertEquals("上课地址：北京市海淀区学院路18号", ((TextView) lesson.findViewById(R.id.tvLocation)).getText().toString());
+        assertEquals("授课老师：王老师13900000002", ((TextView) lesson.findViewById(R.id.tvTeacher)).getText().toString());
     }
 }

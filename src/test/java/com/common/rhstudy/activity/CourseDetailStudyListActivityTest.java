@@ -48,7 +48,7 @@ public class CourseDetailStudyListActivityTest {
         ARouter.getInstance().build("/study/course_detail_study_activity")
                 .withLong("STUDY_COURSE_ID", 601L).withString("STUDY_COURSE_NAME", "会计入门公开课").navigation(caller);
         View online = open(caller);
-        StudyTests.waitUntil(() -> StudyTests.texts(online).contains("暂无课程目录"));
+        StudyTests.waitUntil(() -> StudyTests.texts(online).contains("第一节 什么是会计"));
         assertTrue(StudyTests.texts(online).contains("会计入门公开课"));
 
         ARouter.getInstance().build("/study/course_detail_study_activity").withLong("STUDY_COURSE_ID", 7L)
