@@ -38,9 +38,18 @@ import java.util.Set;
 public final class AppCourseArea implements Backend.Area {
     private static final int PAGE_SIZE = 20;
     private final JsonObject seed = Backend.seed("app-course.json");
-    private final JsonObject catalogue = Backend.seed("home.json");
     /** "userId:couponId" of the coupons claimed. */
     private final Set<String> claimed = new HashSet<>();
+    private static AppCourseArea current;
+
+    AppCourseArea() {
+        current = this;
+    }
+
+    /** The open courses of the course list of the last start (MineArea answers their detail). */
+    static JsonArray openCourses() {
+        return current.seed.getAsJsonArray("openCourses");
+    }
 
     @Override
     public void register(Map<String, Backend.Handler> routes) {
@@ -208,11 +217,11 @@ public final class AppCourseArea implements Backend.Area {
         String name = c.param("courseName");
         String subjectIds = c.param("subjectIds");
         String year = c.param("year");
-        Set<Long> subjects = subjectIds == null || subjectIds.isEmpty() ? null : HomeArea.subjectTree(catalogue.getAsJsonArray("subjects"), Long.parseLong(subjectIds));
+        Set<Long> subjects = subjectIds == null || subjectIds.isEmpty() ? null : HomeArea.subjectTree(HomeArea.current().catalogue("subjects"), Long.parseLong(subjectIds));
         JsonObject reply = new JsonObject();
         int total = 0;
         for (String type : c.required("courseTypeKeys").split(",")) {
-            JsonArray source = "OPEN".equals(type) ? seed.getAsJsonArray("openCourses") : catalogue.getAsJsonArray("courses");
+            JsonArray source = "OPEN".equals(type) ? seed.getAsJsonArray("openCourses") : HomeArea.current().catalogue("courses");
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : source) {
                 JsonObject course = e.getAsJsonObject();
@@ -253,14 +262,14 @@ public final class AppCourseArea implements Backend.Area {
     }
 
     private JsonObject subjects(Call c) {
-        JsonArray tree = catalogue.getAsJsonArray("subjects");
+        JsonArray tree = HomeArea.current().catalogue("subjects");
         if (!"2".equals(c.param("type"))) {
             return data(tree);
         }
         JsonArray out = new JsonArray();
         for (JsonElement e : tree) {
             JsonObject top = e.getAsJsonObject();
-            Set<Long> ids = HomeArea.subjectTree(catalogue.getAsJsonArray("subjects"), top.get("id").getAsLong());
+            Set<Long> ids = HomeArea.subjectTree(HomeArea.current().catalogue("subjects"), top.get("id").getAsLong());
             for (JsonElement o : seed.getAsJsonArray("openCourses")) {
                 if (ids.contains(o.getAsJsonObject().get("subjectId").getAsLong())) {
                     JsonObject subject = new JsonObject();
@@ -277,7 +286,7 @@ public final class AppCourseArea implements Backend.Area {
     // ---- helpers ----
 
     private JsonObject catalogueCourse(String id) {
-        return byId(catalogue.getAsJsonArray("courses"), id);
+        return byId(HomeArea.current().catalogue("courses"), id);
     }
 
     private static JsonObject byId(JsonArray list, String id) {

@@ -39,7 +39,6 @@ public final class AppServicesArea implements Backend.Area {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     private final JsonObject seed = Backend.seed("app-services.json");
-    private final JsonArray questionTypes = Backend.seed("mine.json").getAsJsonArray("questionTypes");
     private final List<JsonObject> lives = new ArrayList<>();
     private final Map<Long, TreeSet<LocalDate>> signIns = new HashMap<>();
     private static AppServicesArea current;
@@ -256,7 +255,7 @@ public final class AppServicesArea implements Backend.Area {
         if (own.equals(typeId)) {
             return true;
         }
-        for (JsonElement top : questionTypes) {
+        for (JsonElement top : MineArea.current().questionTypes()) {
             if (top.getAsJsonObject().get("id").getAsString().equals(typeId) && top.getAsJsonObject().has("subType")) {
                 for (JsonElement sub : top.getAsJsonObject().getAsJsonArray("subType")) {
                     if (sub.getAsJsonObject().get("id").getAsString().equals(own)) {

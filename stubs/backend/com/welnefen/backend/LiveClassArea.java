@@ -9,11 +9,11 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Backend stand-in, live-class area (seed: liveclass.json): the lessons of the live courses, each
- * in a chapter (parentId). api/course/findRelativeByCourseIdAndCatalogId (BASE_URL) answers the
- * other lessons of the same course and chapter as the given lesson (courseId, catalogId), in
- * lesson order; an unknown course or lesson has none. Their live rooms (materialId) are entered with
- * StudyArea's live token.
+ * Backend stand-in, live-class area (seed: liveclass.json): the lessons of the live and open
+ * courses, each in a chapter (parentId; MineArea answers an open course's chapters from them).
+ * api/course/findRelativeByCourseIdAndCatalogId (BASE_URL) answers the other lessons of the same
+ * course and chapter as the given lesson (courseId, catalogId), in lesson order; an unknown course
+ * or lesson has none. Their live rooms (materialId) are entered with StudyArea's live token.
  */
 public final class LiveClassArea implements Backend.Area {
     private final JsonArray lessons = Backend.seed("liveclass.json").getAsJsonArray("lessons");
@@ -28,7 +28,7 @@ public final class LiveClassArea implements Backend.Area {
         return current;
     }
 
-    /** The live lessons, for the live token (StudyArea). */
+    /** The lessons, by course: for the live token (StudyArea) and the open courses' chapters (MineArea). */
     public JsonArray lessons() {
         return lessons;
     }
