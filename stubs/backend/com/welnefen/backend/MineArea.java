@@ -456,11 +456,14 @@ public final class MineArea implements Backend.Area {
         return data(reply);
     }
 
-    /** One page (currentPage, pageSize) of the user's courses. */
+    /** One page (currentPage, pageSize) of the user's courses, each named as its course is. */
     private JsonObject myCourses(Call call) {
         JsonObject reply = userSeed(call).getAsJsonObject("myCourses").deepCopy();
         List<JsonObject> all = new ArrayList<>();
         copyInto(reply.getAsJsonArray("learnList"), all);
+        for (JsonObject row : all) {
+            row.add("courseName", openCourse(row.get("courseId").getAsString()).get("courseName"));
+        }
         int page = Integer.parseInt(call.required("currentPage"));
         int size = Integer.parseInt(call.required("pageSize"));
         reply.add("learnList", page(all, page, size));
