@@ -115,6 +115,11 @@ public final class AppServicesArea implements Backend.Area {
 
     // ---- open lives ----
 
+    /** The live's replay address on this server. */
+    static String playUrl(JsonObject live) {
+        return live.get("playUrl").getAsString().replace("{root}", Backend.root());
+    }
+
     /** 1 live now, 2 not started, 3 ended. */
     static int playStatus(JsonObject live) {
         LocalDateTime now = LocalDateTime.now();
@@ -162,7 +167,7 @@ public final class AppServicesArea implements Backend.Area {
         reply.remove("lastsMinutes");
         reply.remove("bookedBy");
         reply.remove("contents");
-        reply.addProperty("playUrl", live.get("playUrl").getAsString().replace("{root}", Backend.root()));
+        reply.addProperty("playUrl", playUrl(live));
         int status = playStatus(live);
         reply.addProperty("playStatus", status);
         reply.addProperty("distanceTime", status == 2

@@ -279,8 +279,7 @@ public final class StudyArea implements Backend.Area {
         }
         JsonObject live = AppServicesArea.current().liveOfMaterial(roomId);
         if (live != null && text(live, "id").equals(call.param("courseId"))) {
-            return token(live, roomId, userId, text(live, "id"), AppServicesArea.playStatus(live) == 3,
-                    text(live, "playUrl").replace("{root}", Backend.root()));
+            return token(live, roomId, userId, text(live, "id"), AppServicesArea.playStatus(live) == 3, AppServicesArea.playUrl(live));
         }
         throw fail(500, "直播间不存在");
     }
@@ -535,10 +534,14 @@ public final class StudyArea implements Backend.Area {
         detail.addProperty("score", trim(full));
         detail.addProperty("beginTime", last.get("createTime").getAsString());
         detail.addProperty("answerTime", last.get("examTime").getAsInt());
-        boolean selfMarking = last.get("marking").getAsInt() == 2 && last.get("marked").getAsInt() == 1;
-        detail.addProperty("answerStatus", status == 1 ? (answered == 0 ? 0 : 1) : selfMarking ? 3 : 2);
+        detail.addProperty("answerStatus", status == 1 ? (answered == 0 ? 0 : 1) : awaitsSelfMarking(last) ? 3 : 2);
         detail.addProperty("passFlag", 0);
         return detail;
+    }
+
+    /** A handed-in record the user still marks himself (the paper's marking 2, not yet marked); the teacher marks marking 1. */
+    private static boolean awaitsSelfMarking(JsonObject record) {
+        return record.get("marking").getAsInt() == 2 && record.get("marked").getAsInt() == 1;
     }
 
     /** A classroom-course paper: the record to continue, or a new one (status "1" = started). */
@@ -710,8 +713,7 @@ public final class StudyArea implements Backend.Area {
         userAnswer.add("blankAnswerMapList", blankMap);
         // the user's score; an open question the user still marks himself gets the most he may give it,
         // one awaiting the teacher none yet
-        boolean selfMarking = template.get("type").getAsInt() == 5 && score == null && record.get("marking").getAsInt() == 2
-                && record.get("marked").getAsInt() == 1;
+        boolean selfMarking = template.get("type").getAsInt() == 5 && score == null && awaitsSelfMarking(record);
         userAnswer.addProperty("userScore", selfMarking ? template.get("score").getAsString() : score == null ? "0" : score.getAsString());
         userAnswer.addProperty("optAnswer", score != null && score.getAsFloat() >= template.get("score").getAsFloat());
         item.add("userAnswerJson", userAnswer);

@@ -2,14 +2,12 @@ package com.welnefen.cailueapp.utils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.common.libbase.utils.MmkvUtil;
-import com.common.libnet.data.HttpDisposable;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.entity.LiveModel;
 import com.common.rhcommon.entity.MaterialPackage;
 import com.common.rhcommon.utils.LiveHelper;
-import com.common.rhstudy.repository.StudyRepository;
+import com.common.rhstudy.viewmodel.StudyViewModel;
 
 /**
  * Opens a lesson of the app's course screens: a running live lesson (livePlayState 1) enters the live class with the
@@ -37,18 +35,8 @@ public class LiveClassPlayHelper {
         String token = MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN, "");
         LogCat.e("LiveClassPlayHelper", "materialId = " + materialPackage.getMaterialId() + " state = " + materialPackage.getLivePlayState());
         if (materialPackage.getLivePlayState() == LIVE_PLAYING) {
-            StudyRepository.getInstance().getLiveToken(null, materialPackage.getCatalogId(),
-                    String.valueOf(materialPackage.getMaterialId()), materialPackage.getCourseId()).subscribe(new HttpDisposable<LiveModel>() {
-                @Override
-                public void success(LiveModel t) {
-                    LiveHelper.INSTANCE.enterRoom(t);
-                }
-
-                @Override
-                public void onFail(Throwable e) {
-                    ToastUtils.showShort(e.getMessage());
-                }
-            });
+            new StudyViewModel().getPlayToken(null, materialPackage.getCatalogId(),
+                    String.valueOf(materialPackage.getMaterialId()), materialPackage.getCourseId());
             return;
         }
         LiveHelper.INSTANCE.enterRoom(new LiveModel(materialPackage.getMaterialId(), materialPackage.getCourseId(),
