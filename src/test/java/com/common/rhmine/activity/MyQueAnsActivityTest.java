@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -19,8 +17,6 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.welnefen.backend.MineArea;
 
@@ -32,12 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Job 5, my questions: the list opens a question's thread (through its route), where the student
@@ -90,15 +82,7 @@ public class MyQueAnsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MineJobs.waitUntil("photo grid", () -> pictures.findViewHolderForAdapterPosition(0) != null);
         pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
-        File picture = new File(detail.getCacheDir(), "ledger.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
-        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        MineJobs.pickPicture(detail, shadowOf(detail).getNextStartedActivity(), "ledger.png");
         assertEquals(1, pictures.getData().size());
         ((EditText) ask.requireView().findViewById(R.id.et_input)).setText("那复式记账呢？");
         ask.requireView().findViewById(R.id.tvAskAga).performClick();

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,8 +22,6 @@ import com.common.rhmine.R;
 import com.common.rhmine.entity.QuestionItem;
 import com.common.rhmine.viewmodel.PutQueViewModel;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.welnefen.backend.MineArea;
 
@@ -39,14 +35,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -99,16 +93,7 @@ public class PutQuestionActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent gallery = shadowOf(ask).getNextStartedActivity();
-        File picture = new File(ask.getCacheDir(), "ledger.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(ask).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        File picture = MineJobs.pickPicture(ask, gallery, "ledger.png");
         assertEquals(1, ((BGASortableNinePhotoLayout) pictures).getData().size());
 
         ask.findViewById(R.id.put_question_btn).performClick();

@@ -5,19 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhcommon.ImageAdapter;
 import com.common.rhcommon.entity.PicBean;
+import com.common.rhmine.MineJobs;
 import com.common.rhstudy.R;
 import com.common.rhstudy.StudyTests;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * J14: a photo picked for a lesson's homework is uploaded and the homework saved with its URL;
@@ -48,16 +42,7 @@ public class ThreeWorkUpLoadActivityTest {
         // the add tile opens the picture selector; the user picks one photo there
         grid.getChildAt(0).findViewById(com.common.rhcommon.R.id.ivIcon).performClick();
         Intent gallery = shadowOf(page).getNextStartedActivityForResult().intent;
-        File photo = new File(page.getCacheDir(), "homework.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(page).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        MineJobs.pickPicture(page, gallery, "homework.png");
         StudyTests.waitUntil(() -> grid.getChildCount() == 2);
 
         page.findViewById(R.id.tvSubmit).performClick();
