@@ -25,8 +25,9 @@ import java.util.Set;
  * layer surveys and their answers, the employment questionnaire, certificates to claim or
  * evaluate, unconfirmed plan books, service questionnaires and their filling in) and the course
  * catalogue: the subject tree and the course list filtered by subject (any level of the tree),
- * year and type, sorted by time or price and paged. The unread count is StudyArea's and the
- * employment recommendations are MineArea's. The pages the seed names are served (HTML).
+ * year and type, sorted by time or price and paged. The unread count is StudyArea's, the member
+ * rule and the employment recommendations are MineArea's. The pages the seed names are served
+ * (HTML).
  */
 public final class HomeArea implements Backend.Area {
     private static final int PAGE_SIZE = 20;
@@ -143,15 +144,10 @@ public final class HomeArea implements Backend.Area {
         return data(t);
     }
 
-    /**
-     * memberCourse as the app labels it (OpenCourseListAdapter): 10 free, 11 for members only, 12
-     * free to members and sold to others, else an ordinary course, free or sold at its price. So
-     * only a member-only course is closed, to users who aren't members.
-     */
+    /** Whether an open course of this memberCourse and price is open to the user: MineArea's one rule. */
     private JsonObject ruleAuth(Call c) {
-        boolean memberOnly = "11".equals(c.param("memberCourse"));
-        boolean member = contains(seed.getAsJsonArray("memberUsers"), c.required("userId"));
-        return data(!memberOnly || member);
+        return data(MineArea.current().opensTo(Long.parseLong(c.required("userId")),
+                Integer.parseInt(c.required("memberCourse")), Double.parseDouble(c.required("realPrice")), false));
     }
 
     private JsonObject activity(Call c) {

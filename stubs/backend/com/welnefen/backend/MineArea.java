@@ -57,7 +57,6 @@ public final class MineArea implements Backend.Area {
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final List<JsonObject> jobApplications = new ArrayList<>();
     private final Map<Long, JsonObject> faceStates = new HashMap<>();
-    private final Map<String, String> boughtCourses = new HashMap<>();
     private final List<String> cancelled = new ArrayList<>();
     private Map<String, byte[]> files;
     private int nextId = 90000;
@@ -456,11 +455,12 @@ public final class MineArea implements Backend.Area {
         return data(reply);
     }
 
-    /** One page (currentPage, pageSize) of the user's courses, each named as its course is. */
+    /** One page (currentPage, pageSize) of the user's courses, each named as its course is, and their count. */
     private JsonObject myCourses(Call call) {
         JsonObject reply = userSeed(call).getAsJsonObject("myCourses").deepCopy();
         List<JsonObject> all = new ArrayList<>();
         copyInto(reply.getAsJsonArray("learnList"), all);
+        reply.addProperty("buyCourseNum", all.size());
         for (JsonObject row : all) {
             row.add("courseName", openCourse(row.get("courseId").getAsString()).get("courseName"));
         }
@@ -1037,7 +1037,10 @@ public final class MineArea implements Backend.Area {
             throw fail(500, "课程不存在");
         }
         JsonObject reply = course.deepCopy();
-        boolean bought = boughtCourses.containsKey(call.required("userId") + "/" + courseId);
+        boolean bought = false;
+        for (JsonElement own : ownCourses(Long.parseLong(call.required("userId")))) {
+            bought |= text(own.getAsJsonObject(), "courseId").equals(courseId);
+        }
         reply.getAsJsonObject("courseBuyStatus").addProperty("buy", bought);
         reply.add("chapter", chapters(courseId));
         return data(reply);
@@ -1069,31 +1072,51 @@ public final class MineArea implements Backend.Area {
         return out;
     }
 
+    /** A free order of an open course the one rule gives the user free adds the course to the user's own courses. */
     private JsonObject freeOrder(Call call) {
-        String userId = call.required("userId");
+        long userId = Long.parseLong(call.required("userId"));
         String shopData = call.required("shopData");
         for (String id : shopData.replaceAll("[^0-9,]", " ").trim().split("[ ,]+")) {
             JsonObject course = openCourse(id);
             if (course != null) {
-                if (course.get("realPrice").getAsDouble() > 0 && !freeFor(course, Long.parseLong(userId))) {
+                int kind = course.has("memberCourse") ? course.get("memberCourse").getAsInt() : 0;
+                if (!opensTo(userId, kind, course.get("realPrice").getAsDouble(), true)) {
                     throw fail(500, "该课程需付费购买");
                 }
-                boughtCourses.put(userId + "/" + id, "free");
+                JsonObject own = new JsonObject();
+                own.add("courseId", course.get("courseId"));
+                own.add("courseTypeKey", course.get("courseTypeKey"));
+                own.add("imageUrl", course.get("courseImage"));
+                own.addProperty("studySpeed", 0);
+                own.addProperty("validFlag", true);
+                ownCourses(userId).add(own);
                 return done("下单成功");
             }
         }
         throw fail(500, "课程不存在");
     }
 
+    /** The user's own courses (course/myCourseList), the courses the user has bought. */
+    private JsonArray ownCourses(long userId) {
+        return userSeed(userId).getAsJsonObject("myCourses").getAsJsonArray("learnList");
+    }
+
     /**
-     * Free to this user as the app labels it (OpenCourseDetailActivity.isFree): memberCourse 10 to
-     * all; to a member (a memberShip in the profile), 11 with memberLevelFree "1" and 12 with "0".
+     * The one rule of an open course for a user, which the member check (HomeArea.ruleAuth, asked
+     * with the course's memberCourse and price, no course and no memberLevelFree) and the free
+     * order both follow. memberCourse as the app labels it (OpenCourseListAdapter): 11 (members
+     * only) and 12 (free to members) are member courses, open to members (a memberShip in the
+     * profile) alone and free to them; any other course is open to all, free when 10 or priced 0,
+     * else sold at its price. The app offers whoever the check lets in a free order for 10, 11
+     * with memberLevelFree "1", 12 with "0" or a price of 0 (OpenCourseDetailActivity.isFree),
+     * else the payment page: so each can take the course as the app offers it. True when the
+     * course is open to the user and, when {@code free}, free to the user.
      */
-    private boolean freeFor(JsonObject course, long userId) {
-        int kind = course.has("memberCourse") ? course.get("memberCourse").getAsInt() : 0;
-        String level = course.has("memberLevelFree") ? course.get("memberLevelFree").getAsString() : "";
-        boolean member = profileOf(userId).has("memberShip");
-        return kind == 10 || member && (kind == 11 && "1".equals(level) || kind == 12 && "0".equals(level));
+    boolean opensTo(long userId, int memberCourse, double realPrice, boolean free) {
+        if (memberCourse == 11 || memberCourse == 12) {
+            return profileOf(userId).has("memberShip");
+        }
+        return !free || memberCourse == 10 || realPrice <= 0;
     }
 
     /** The open course's detail: mine.json's, else the entry of the course list or of the home tabs, with no teacher. */

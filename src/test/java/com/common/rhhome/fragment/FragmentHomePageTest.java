@@ -30,13 +30,12 @@ import com.common.rhhome.adapter.HomePageListAdapter;
 import com.common.rhhome.entity.HomeContent;
 import com.common.rhhome.entity.HomeNearSchool;
 import com.common.rhhome.entity.HomePageMultipleEntity;
-import com.common.rhmine.activity.OpenCourseDetailActivity;
+import com.common.rhmine.MineJobs;
 import com.welnefen.backend.Backend;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -164,10 +163,10 @@ public class FragmentHomePageTest {
         assertEquals(View.VISIBLE, icons[2]);
         assertEquals(View.GONE, icons[3]);
 
-        // 审计实务公开课 opens its detail, read from the store the row comes from
+        // 审计实务公开课, free to members, which the app offers free to whoever opens it, is kept from a non-member
         bind(adapter, first + 2).itemView.findViewById(R.id.con_open_course).performClick();
-        OpenCourseDetailActivity detail = Robolectric.buildActivity(OpenCourseDetailActivity.class, nextStarted()).setup().get();
-        await(() -> "¥59.9".contentEquals(((TextView) detail.findViewById(com.common.rhmine.R.id.tv_open_course_price)).getText()));
+        await(() -> "您不是会员，无法查看".equals(MineJobs.latestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

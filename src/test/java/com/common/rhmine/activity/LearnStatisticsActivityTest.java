@@ -9,11 +9,17 @@ import android.content.Intent;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.rhcommon.entity.LiveModel;
+import com.common.rhhome.HomeTestSupport;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
 import com.common.rhmine.adapter.TopHundredAdapter;
+import com.common.rhmine.fragment.FragmentMine;
+import com.common.rhstudy.StudyTests;
+import com.common.rhstudy.activity.CourseDetailStudyListActivity;
 
 import lecho.lib.hellocharts.view.LineChartView;
 
@@ -28,7 +34,8 @@ import java.time.LocalDate;
 
 /**
  * Job 4, learning statistics: the totals, the week's trend line with a point a day, the courses
- * studied, and the TOP-100 ranking (longest study time first) reached from the header.
+ * studied, and the TOP-100 ranking (longest study time first) reached from the header; a course
+ * of the user's own plays its lessons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -67,5 +74,21 @@ public class LearnStatisticsActivityTest {
         assertEquals("学霸一号", ((TopHundredAdapter) ranks.getAdapter()).getData().get(0).nickname);
         assertEquals("小明", ((TopHundredAdapter) ranks.getAdapter()).getData().get(1).nickname);
         assertEquals(215, ((TopHundredAdapter) ranks.getAdapter()).getData().get(1).studyTotalTime);
+    }
+
+    @Test
+    public void aLessonOfAnOwnCoursePlays() {
+        AppCompatActivity mine = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentMine()).commitNow();
+        mine.findViewById(R.id.ll_my_study_total).performClick();
+        LearnStatisticsActivity activity = Robolectric.buildActivity(LearnStatisticsActivity.class, HomeTestSupport.nextStarted()).setup().get();
+        RecyclerView courses = MineJobs.visibleList(activity);
+        MineJobs.waitUntil("courses", () -> MineJobs.rows(courses) == 2);
+        // 财务报表公开课, the user's own: its lesson plays, with no offer to sign up
+        courses.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_item_learning).performClick();
+        CourseDetailStudyListActivity course = Robolectric.buildActivity(CourseDetailStudyListActivity.class, HomeTestSupport.nextStarted()).setup().get();
+        MineJobs.waitUntil("lessons", () -> StudyTests.texts(course.getWindow().getDecorView()).contains("第一节 资产负债表"));
+        MineJobs.visibleList(course).getChildAt(1).findViewById(R.id.iv_play_icon).performClick();
+        assertEquals(85011L, (long) ((LiveModel) HomeTestSupport.nextStarted().getParcelableExtra("liveModel")).getClassId());
     }
 }
