@@ -289,7 +289,7 @@ public final class AppCourseArea implements Backend.Area {
         return byId(HomeArea.current().catalogue("courses"), id);
     }
 
-    private static JsonObject byId(JsonArray list, String id) {
+    static JsonObject byId(JsonArray list, String id) {
         for (JsonElement e : list) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return e.getAsJsonObject();

@@ -64,7 +64,7 @@ public final class QuestionBankArea implements Backend.Area {
         routes.put("system/exam/preBeginExam", c -> data(prepare(c, c.required("examId"))));
         routes.put("system/workExam/info/classifyAndSubjectList", c -> data(seed.getAsJsonObject("classify").get(c.required("examType"))));
         routes.put("system/keyPointExercises/bookSubjectList", c -> data(seed.get("bookSubjects")));
-        routes.put("system/keyPointExercises/keyPointTreeByBookSubjectId", c -> data(pointTree(c.required("bookSubjectId"))));
+        routes.put("system/keyPointExercises/keyPointTreeByBookSubjectId", c -> data(pointTree(student(c), c.required("bookSubjectId"))));
         routes.put("system/keyPointExercises/preBeginExam", c -> data(prepare(c, pointExam(c.required("keyPointId")))));
         routes.put("system/keyPointExercises/getPaperInfoZjByBookSubjectId", this::wholePapers);
         routes.put("system/keyPointExercises/addZjExamInfo", c -> data(exam(paperExam(c.required("subjectId"), c.required("examPaperId")))));
@@ -206,14 +206,9 @@ public final class QuestionBankArea implements Backend.Area {
             for (JsonObject e : examList()) {
                 examId = examId == null && str(p, "examPaperId").equals(str(e, "paperId")) && subjectId.equals(str(e, "subjectId")) ? str(e, "examId") : examId;
             }
-            JsonObject open = null;
-            boolean done = false;
-            for (JsonObject a : attempts) {
-                if (str(a, "examId").equals(examId) && studentId.equals(str(a, "studentId"))) {
-                    done |= a.get("finished").getAsBoolean();
-                    open = a.get("finished").getAsBoolean() ? open : a;
-                }
-            }
+            JsonObject[] latest = latest(studentId, examId);
+            JsonObject open = latest[1];
+            boolean done = latest[0] != null;
             row.addProperty("examId", examId);
             row.addProperty("examStatus", open != null ? 1 : done ? 2 : 0);
             row.addProperty("examStuInfoId", open == null ? "" : str(open, "examStuInfoId"));
@@ -224,22 +219,44 @@ public final class QuestionBankArea implements Backend.Area {
         return data(rows);
     }
 
-    /** The subject's knowledge-point tree, each point with the number of questions of its exercise. */
-    private JsonArray pointTree(String bookSubjectId) {
+    /** The student's last handed-in attempt of the exam and the one left open, each null if none. */
+    private JsonObject[] latest(String studentId, String examId) {
+        JsonObject[] latest = new JsonObject[2];
+        for (JsonObject a : attempts) {
+            if (str(a, "examId").equals(examId) && studentId.equals(str(a, "studentId"))) {
+                latest[a.get("finished").getAsBoolean() ? 0 : 1] = a;
+            }
+        }
+        return latest;
+    }
+
+    /**
+     * The subject's knowledge-point tree, each point with the number of questions of its exercise and
+     * the student's state of it: the accuracy of the last attempt handed in, the attempt left open.
+     */
+    private JsonArray pointTree(String studentId, String bookSubjectId) {
         JsonArray tree = orEmpty(seed.getAsJsonObject("keyPointTrees").get(bookSubjectId)).getAsJsonArray().deepCopy();
-        counted(tree);
+        counted(studentId, tree);
         return tree;
     }
 
-    private void counted(JsonArray points) {
+    private void counted(String studentId, JsonArray points) {
         for (JsonObject point : list(points)) {
             int count = 0;
             for (String paperId : pointPapers(point, new LinkedHashSet<>())) {
                 count += paper(paperId).getAsJsonArray("questions").size();
             }
             point.addProperty("queNum", count);
-            counted(point.getAsJsonArray("childList"));
+            JsonObject[] latest = latest(studentId, pointExamId(str(point, "id")));
+            point.addProperty("accuracy", latest[0] == null ? "" : String.valueOf(Math.round(correct(latest[0]) * 100.0
+                    / paper(str(latest[0], "paperId")).getAsJsonArray("questions").size())));
+            point.addProperty("examRecordId", latest[1] == null ? "" : str(latest[1], "examStuInfoId"));
+            counted(studentId, point.getAsJsonArray("childList"));
         }
+    }
+
+    private static String pointExamId(String keyPointId) {
+        return "KP" + keyPointId;
     }
 
     /**
@@ -247,7 +264,7 @@ public final class QuestionBankArea implements Backend.Area {
      * paper and of the points under it (a chapter takes its points' questions).
      */
     private String pointExam(String keyPointId) {
-        String examId = "KP" + keyPointId;
+        String examId = pointExamId(keyPointId);
         if (!exams.has(examId)) {
             JsonObject point = null;
             for (Map.Entry<String, JsonElement> tree : seed.getAsJsonObject("keyPointTrees").entrySet()) {
@@ -349,7 +366,7 @@ public final class QuestionBankArea implements Backend.Area {
                 && (selectType == null || selectType.equals(str(w, "selectType")))
                 && (difficulty == null || difficulty.isEmpty() || "全部".equals(difficulty) || difficulty.equals(str(w, "difficultyLevel")))
                 && (mastery == null || mastery.isEmpty() || "全部".equals(mastery) || mastery.equals(str(w, "masteryLevel")))
-                && (subjects == null || subjects.size() == 0 || subjects.contains(w.get("subjectId"))));
+                && (subjects == null || subjects.size() == 0 || subjects.contains(subjectOf(exam(str(attempt(str(w, "logId")), "examId"))))));
         List<JsonObject> rows = new ArrayList<>();
         List<String> attemptsShown = new ArrayList<>();
         for (JsonObject w : found) {
@@ -358,8 +375,9 @@ public final class QuestionBankArea implements Backend.Area {
                 continue;
             }
             attemptsShown.add(str(w, "logId"));
+            // named as its exam, or by package as its exam's subject
             JsonObject row = recordItem(attempt(str(w, "logId")));
-            row.addProperty("examName", str(w, "examName"));
+            row.addProperty("examName", str(row, "按课程包查看".equals(str(w, "selectType")) ? "subject" : "examName") + "（错题）");
             rows.add(row);
         }
         return data(page(rows, c));
@@ -557,23 +575,26 @@ public final class QuestionBankArea implements Backend.Area {
         return data(end);
     }
 
+    /** The book subject of the exam (by the subject's name), JSON null when it has none. */
+    private JsonElement subjectOf(JsonObject exam) {
+        for (JsonObject group : list(seed.getAsJsonArray("bookSubjects"))) {
+            for (JsonObject subject : list(group.getAsJsonArray("bookSubjectList"))) {
+                if (str(subject, "bookSubjectName").equals(str(exam, "subject"))) {
+                    return subject.get("bookSubjectId");
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** A question of the attempt scored below full marks, as a not yet mastered entry of the wrong-answer book. */
     private JsonObject wrongEntry(JsonObject a, JsonObject q) {
-        JsonObject exam = exam(str(a, "examId"));
         JsonObject w = new JsonObject();
         w.addProperty("studentId", str(a, "studentId"));
         w.addProperty("selectType", "按卷子查看");
         w.addProperty("difficultyLevel", str(q, "difficultyLevel"));
         w.addProperty("masteryLevel", "未掌握");
-        for (JsonObject group : list(seed.getAsJsonArray("bookSubjects"))) {
-            for (JsonObject subject : list(group.getAsJsonArray("bookSubjectList"))) {
-                if (str(subject, "bookSubjectName").equals(str(exam, "subject"))) {
-                    w.addProperty("subjectId", str(subject, "bookSubjectId"));
-                }
-            }
-        }
         w.addProperty("logId", str(a, "examStuInfoId"));
-        w.addProperty("examName", str(exam, "examName") + "（错题）");
         w.addProperty("questionRecordId", str(a, "examStuInfoId") + "-" + str(q, "queId"));
         return w;
     }
@@ -609,15 +630,10 @@ public final class QuestionBankArea implements Backend.Area {
         finished(a);
         List<JsonObject> questions = list(paper(str(a, "paperId")).getAsJsonArray("questions"));
         int answered = 0;
-        int correct = 0;
         for (JsonObject q : questions) {
             String solution = answerOf(a, str(q, "queId"), "solution");
             if (solution != null && !solution.isEmpty()) {
                 answered++;
-            }
-            JsonObject marked = a.getAsJsonObject("answers").getAsJsonObject(str(q, "queId"));
-            if (marked != null && marked.get("score").getAsDouble() >= q.get("secondaryScore").getAsDouble()) {
-                correct++;
             }
         }
         List<Double> scores = new ArrayList<>();
@@ -645,7 +661,7 @@ public final class QuestionBankArea implements Backend.Area {
         r.addProperty("questionCount", questions.size());
         r.addProperty("answerCount", answered);
         r.addProperty("omitCount", questions.size() - answered);
-        r.addProperty("correctCount", correct);
+        r.addProperty("correctCount", correct(a));
         r.addProperty("score", a.get("score").getAsDouble());
         r.addProperty("beginTime", str(a, "beginTime"));
         r.addProperty("endTime", str(a, "endTime"));
@@ -655,6 +671,18 @@ public final class QuestionBankArea implements Backend.Area {
             r.addProperty("tip", "本次有" + (questions.size() - answered) + "道题未作答");
         }
         return r;
+    }
+
+    /** The number of the finished attempt's questions scored in full. */
+    private int correct(JsonObject a) {
+        int correct = 0;
+        for (JsonObject q : list(paper(str(a, "paperId")).getAsJsonArray("questions"))) {
+            JsonObject marked = a.getAsJsonObject("answers").getAsJsonObject(str(q, "queId"));
+            if (marked != null && marked.get("score").getAsDouble() >= q.get("secondaryScore").getAsDouble()) {
+                correct++;
+            }
+        }
+        return correct;
     }
 
     /**

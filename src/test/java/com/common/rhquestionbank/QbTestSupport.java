@@ -4,25 +4,30 @@ import static com.common.rhhome.HomeTestSupport.await;
 import static com.common.rhhome.HomeTestSupport.idle;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhhome.HomeTestSupport;
+import com.common.rhquestionbank.fragment.ExamTestFragment;
 import com.common.rhstudy.StudyTests;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Steps shared by the question-bank tests: the seeded student (questionbank.json: user 10001,
  * CRM id Z10001) signed in with a token (the stand-in takes the student from it), screens started
- * from an intent, pages of a pager, taps on a list row's button and the last toast.
+ * from an intent, pages of a pager, taps on a list row's button, a choice and the hand-in of the
+ * native exam, and the last toast.
  */
 public final class QbTestSupport {
 
@@ -69,6 +74,28 @@ public final class QbTestSupport {
         View target = id == 0 ? row : row.findViewById(id);
         target.performClick();
         idle();
+    }
+
+    /** Taps an option of the native exam's first question, a choice; the exam moves on once it is saved. */
+    public static void chooseOnFirstPage(FragmentActivity exam, int option) {
+        ExamTestFragment first = page(exam, 0);
+        RecyclerView question = first.requireView().findViewById(R.id.recycle);
+        await(() -> question.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView options = question.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycle);
+        tapInRow(options, option, 0);
+        androidx.viewpager2.widget.ViewPager2 pages = exam.findViewById(R.id.viewPager);
+        await(() -> pages.getCurrentItem() == 1);
+    }
+
+    /** Hands the native exam in, confirming the question its dialog asks. */
+    public static void handIn(Activity exam, String expectedQuestion) {
+        exam.findViewById(R.id.exam_put_question).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (!shows(confirm.getWindow().getDecorView(), expectedQuestion)) {
+            throw new AssertionError("the hand-in dialog does not ask " + expectedQuestion);
+        }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     public static String text(View root, int id) {

@@ -2,8 +2,10 @@ package com.common.rhquestionbank.activity;
 
 import static com.common.rhhome.HomeTestSupport.await;
 import static com.common.rhhome.HomeTestSupport.nextStarted;
+import static com.common.rhhome.HomeTestSupport.startedClass;
 import static com.common.rhquestionbank.QbTestSupport.awaitRows;
-import static com.common.rhquestionbank.QbTestSupport.start;
+import static com.common.rhquestionbank.QbTestSupport.chooseOnFirstPage;
+import static com.common.rhquestionbank.QbTestSupport.handIn;
 import static com.common.rhquestionbank.QbTestSupport.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,12 +20,14 @@ import com.common.rhquestionbank.fragment.ChapterExerciseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Question-bank practice: the first subject's knowledge-point tree, opened level by level, and a
  * point's exercise started from its sheet; a chapter's practice starts again with its points'
- * questions.
+ * questions; back on the tree, the chapter handed in shows its rate and the point left open continues.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterExerciseActivityTest {
@@ -31,7 +35,8 @@ public class ChapterExerciseActivityTest {
     @Test
     public void aPointOfTheTreeStartsItsExercise() {
         QbTestSupport.signIn();
-        ChapterExerciseActivity screen = start(ChapterExerciseActivity.class, new Intent());
+        ActivityController<ChapterExerciseActivity> controller = Robolectric.buildActivity(ChapterExerciseActivity.class, new Intent()).setup();
+        ChapterExerciseActivity screen = controller.get();
         RecyclerView tree = screen.getRecycleView();
         // the first subject's two chapters
         awaitRows(tree, 2);
@@ -61,5 +66,28 @@ public class ChapterExerciseActivityTest {
         assertEquals("2", QbTestSupport.text(chapter.requireView(), R.id.tv_question_count));
         chapter.requireView().findViewById(R.id.tvAgain).performClick();
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A2"));
+
+        // the chapter handed in with one of its two questions right shows its rate; the point left open continues its attempt
+        ActivityController<ExamTestActivity> exam = Robolectric.buildActivity(ExamTestActivity.class, new Intent().putExtra("examId", "A2")).setup();
+        chooseOnFirstPage(exam.get(), 0);
+        handIn(exam.get(), "还有题目未作答，确定交卷吗？");
+        assertTrue(startedClass(nextStarted()).endsWith("ExamResultActivity"));
+        exam.pause().stop().destroy();
+        controller.pause().resume();
+        awaitRows(tree, 2);
+        await(() -> tree.findViewHolderForAdapterPosition(1) != null
+                && "50%".equals(QbTestSupport.text(tree.findViewHolderForAdapterPosition(1).itemView, R.id.tv_right_rate)));
+        tapInRow(tree, 0, 0);
+        awaitRows(tree, 3);
+        tapInRow(tree, 1, 0);
+        awaitRows(tree, 4);
+        tapInRow(tree, 2, 0);
+        awaitRows(tree, 5);
+        tapInRow(tree, 3, R.id.iv_open);
+        ChapterExerciseFragment point = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
+        await(() -> point.getView() != null);
+        assertEquals("继续答题", QbTestSupport.text(point.requireView(), R.id.tvResume));
+        point.requireView().findViewById(R.id.tvResume).performClick();
+        assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A1"));
     }
 }

@@ -63,6 +63,6 @@ public class ErrorPractiseActivityTest {
 
         choose(screen, R.id.groupMaster, 2);
         awaitRows(byPackage.getRecycleView(), 1);
-        assertEquals("经济法基础（错题）", byPackage.adapter.getData().get(0).getExamName());
+        assertEquals("初级会计实务（错题）", byPackage.adapter.getData().get(0).getExamName());
     }
 }

@@ -5,19 +5,17 @@ import static com.common.rhhome.HomeTestSupport.idle;
 import static com.common.rhhome.HomeTestSupport.nextStarted;
 import static com.common.rhhome.HomeTestSupport.startedClass;
 import static com.common.rhquestionbank.QbTestSupport.awaitRows;
+import static com.common.rhquestionbank.QbTestSupport.chooseOnFirstPage;
+import static com.common.rhquestionbank.QbTestSupport.handIn;
 import static com.common.rhquestionbank.QbTestSupport.page;
 import static com.common.rhquestionbank.QbTestSupport.start;
-import static com.common.rhquestionbank.QbTestSupport.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.libbase.config.LoadState;
@@ -26,7 +24,6 @@ import com.common.rhquestionbank.QbTestSupport;
 import com.common.rhquestionbank.R;
 import com.common.rhquestionbank.entity.Option;
 import com.common.rhquestionbank.fragment.ErrorPracticeInSort;
-import com.common.rhquestionbank.fragment.ExamTestFragment;
 import com.common.rhquestionbank.fragment.PostTestFragment;
 import com.common.rhquestionbank.viewmodel.ExamTestViewModel;
 
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,14 +89,6 @@ public class ExamTestActivityTest {
         await(() -> model.loadState.getValue() == LoadState.SUCCESS);
     }
 
-    private static void handIn(ExamTestActivity screen, String expectedQuestion) {
-        screen.findViewById(R.id.exam_put_question).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(QbTestSupport.shows(confirm.getWindow().getDecorView(), expectedQuestion));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
     @Test
     public void anExamIsAnsweredHandedInAndReviewed() {
         ExamTestActivity screen = exam("A-open1", false);
@@ -108,12 +96,7 @@ public class ExamTestActivityTest {
         await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 6);
 
         // single choice: tap option B on the first page; the exam moves on by itself
-        ExamTestFragment first = page(screen, 0);
-        RecyclerView question = first.requireView().findViewById(R.id.recycle);
-        await(() -> question.findViewHolderForAdapterPosition(0) != null);
-        RecyclerView options = question.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycle);
-        tapInRow(options, 1, 0);
-        await(() -> pages.getCurrentItem() == 1);
+        chooseOnFirstPage(screen, 1);
 
         answer(screen, "A", 2, null, null, true);
         answer(screen, "C", 2, null, null, true);
