@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -34,6 +35,7 @@ import java.util.Set;
  * first) and paged. The subjects (api/subject/querySubjectList): type 2 gives the top subjects that
  * hold open courses, any other type the whole tree. The detail page and the catalogue answer the
  * whole reply the app reads (success, entity) inside "data", as the network layer unwraps "data".
+ * The teacher pictures the details name are served at their addresses (one plain placeholder).
  */
 public final class AppCourseArea implements Backend.Area {
     private static final int PAGE_SIZE = 20;
@@ -66,6 +68,18 @@ public final class AppCourseArea implements Backend.Area {
         routes.put(api + "closedLoop/ready/subjectClassOrVideo", this::classesAndVideos);
         routes.put(api + "course/getAllCourseListByType", this::coursesByType);
         routes.put(api + "subject/querySubjectList", this::subjects);
+    }
+
+    /** Each teacher picture a detail names, served at its address as a plain placeholder (a grey square). */
+    @Override
+    public void files(Map<String, byte[]> files) {
+        byte[] picture = NewsArea.png(60, 60, Color.LIGHT_GRAY);
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("details").entrySet()) {
+            JsonObject image = e.getValue().getAsJsonObject().getAsJsonObject("teacherPromotionalImage");
+            if (image != null) {
+                files.put(image.get("app").getAsString().replace("{root}", ""), picture);
+            }
+        }
     }
 
     // ---- course detail ----

@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -27,7 +28,8 @@ import java.util.TreeSet;
  * free open lives (list by state and page, detail with the user's booking and the time left before
  * the start, booking once before the start; times are kept relative to the server's start, so
  * "upcoming", "live" and "ended" stay true on any day; replay addresses are written relative to
- * "{root}", this server), the user's questions for the my-questions
+ * "{root}", this server, and served there, as are LiveClassArea's lessons'), the user's questions
+ * for the my-questions
  * screen (read from the mine area's store, the same questions the mine tab shows; solved means
  * answered; a category filter takes a sub-category or a whole top category of the mine area's
  * question categories), the daily check-in (stored once a day per user; the points of a check-in
@@ -113,11 +115,31 @@ public final class AppServicesArea implements Backend.Area {
         routes.put(api + "base/findSchoolList", c -> data(listOf(grouped("city", null))));
     }
 
+    /** The open lives' replays, at their playUrl. */
+    @Override
+    public void files(Map<String, byte[]> files) {
+        for (JsonObject live : lives) {
+            serveReplay(files, live.get("playUrl").getAsString());
+        }
+    }
+
     // ---- open lives ----
 
     /** The live's replay address on this server. */
     static String playUrl(JsonObject live) {
-        return live.get("playUrl").getAsString().replace("{root}", Backend.root());
+        return replayUrl(live.get("playUrl").getAsString());
+    }
+
+    /** A replay address as the seeds write it (the open lives' playUrl, LiveClassArea's lessons' backCode), on this server. */
+    static String replayUrl(String seeded) {
+        return seeded.replace("{root}", Backend.root());
+    }
+
+    /** The replay at a seeded address (none for ""), served as an HLS playlist of no segments (the player plays nothing). */
+    static void serveReplay(Map<String, byte[]> files, String seeded) {
+        if (!seeded.isEmpty()) {
+            files.put(seeded.replace("{root}", ""), "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** 1 live now, 2 not started, 3 ended. */

@@ -13,7 +13,9 @@ import java.util.Map;
  * courses, each in a chapter (parentId; MineArea answers an open course's chapters from them).
  * api/course/findRelativeByCourseIdAndCatalogId (BASE_URL) answers the other lessons of the same
  * course and chapter as the given lesson (courseId, catalogId), in lesson order; an unknown course
- * or lesson has none. Their live rooms (materialId) are entered with StudyArea's live token.
+ * or lesson has none. Their live rooms (materialId) are entered with StudyArea's live token; a
+ * lesson over replays at its backCode, an address relative to "{root}" served as the open lives'
+ * replays are (AppServicesArea).
  */
 public final class LiveClassArea implements Backend.Area {
     private final JsonArray lessons = Backend.seed("liveclass.json").getAsJsonArray("lessons");
@@ -28,9 +30,16 @@ public final class LiveClassArea implements Backend.Area {
         return current;
     }
 
-    /** The lessons, by course: for the live token (StudyArea) and the open courses' chapters (MineArea). */
+    /**
+     * The lessons, by course, each replay address (backCode) on this server: for the live token
+     * (StudyArea), the open courses' chapters (MineArea) and the related lessons.
+     */
     public JsonArray lessons() {
-        return lessons;
+        JsonArray out = lessons.deepCopy();
+        for (JsonElement e : out) {
+            e.getAsJsonObject().addProperty("backCode", AppServicesArea.replayUrl(e.getAsJsonObject().get("backCode").getAsString()));
+        }
+        return out;
     }
 
     @Override
@@ -38,9 +47,18 @@ public final class LiveClassArea implements Backend.Area {
         routes.put("app/api/course/findRelativeByCourseIdAndCatalogId", this::relative);
     }
 
+    /** The lessons' replays, at their backCode. */
+    @Override
+    public void files(Map<String, byte[]> files) {
+        for (JsonElement e : lessons) {
+            AppServicesArea.serveReplay(files, e.getAsJsonObject().get("backCode").getAsString());
+        }
+    }
+
     private JsonObject relative(Call call) {
         String courseId = call.required("courseId");
         String catalogId = call.required("catalogId");
+        JsonArray lessons = lessons();
         JsonObject lesson = null;
         for (JsonElement e : lessons) {
             JsonObject l = e.getAsJsonObject();

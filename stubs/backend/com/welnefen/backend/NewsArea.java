@@ -141,7 +141,8 @@ public final class NewsArea implements Backend.Area {
         return path.startsWith("static/") ? Backend.root() + path : "http://127.0.0.1:" + Backend.port() + "/" + path;
     }
 
-    private static byte[] png(int width, int height, Color color) {
+    /** A solid PNG of the given size and colour (AppCourseArea's teacher pictures too). */
+    static byte[] png(int width, int height, Color color) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {

@@ -114,7 +114,7 @@ public class FragmentHomePageTest {
         assertEquals(View.VISIBLE, header.findViewById(R.id.cl_first_top_holder).getVisibility());
         // its first picture links to a page the stand-in serves
         Banner<?, ?> banner = header.findViewById(R.id.banner_home_page);
-        assertEquals(Backend.root() + "static/promo.html?id=1", ((HomeContent.BannerBean) banner.getAdapter().getData(0)).getPageUrl());
+        assertEquals(Backend.root() + "static/promo.html", ((HomeContent.BannerBean) banner.getAdapter().getData(0)).getPageUrl());
         TextView badge = header.findViewById(R.id.tv_shortcut_answer);
         await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("3", badge.getText().toString());

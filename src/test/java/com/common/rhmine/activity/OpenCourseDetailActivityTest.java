@@ -17,6 +17,7 @@ import com.common.rhmine.MineJobs;
 import com.common.rhmine.R;
 import com.common.rhstudy.StudyTests;
 import com.flyco.tablayout.CommonTabLayout;
+import com.welnefen.backend.Backend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +66,7 @@ public class OpenCourseDetailActivityTest {
                 lessons.getChildAt(i).findViewById(R.id.iv_play_icon).performClick();
             }
         }
-        assertEquals("back-6011", ((LiveModel) HomeTestSupport.nextStarted().getParcelableExtra("liveModel")).getUrl());
+        assertEquals(Backend.root() + "vod/replay6011.m3u8", ((LiveModel) HomeTestSupport.nextStarted().getParcelableExtra("liveModel")).getUrl());
     }
 
     @Test

@@ -87,8 +87,9 @@ public class UpdateDialogFragmentTest {
         assertEquals("application/vnd.android.package-archive", installer[0].getType());
         File apk = new File(login.getExternalCacheDir() != null ? login.getExternalCacheDir() : login.getCacheDir(), "rhkj.apk");
         assertEquals("PK", new String(Files.readAllBytes(apk.toPath()), 0, 2, StandardCharsets.ISO_8859_1)); // a zip, not an error reply
-        // the bar showed the percentage; with the download over, it and "100%" are hidden
+        // the bar showed the percentage, labelled; with the download over, it and "100%" are hidden
         assertEquals(100, bar.getProgress());
+        assertEquals("正在下载", ((TextView) updateDialog(login).getDialog().findViewById(R.id.tvDownloading)).getText().toString());
         assertFalse(bar.isShown() || updateDialog(login).getDialog().findViewById(R.id.tvPercent).isShown());
         updateDialog(login).getDialog().findViewById(R.id.tvCancel).performClick();
         waitUntil("the offer to close", () -> updateDialog(login) == null);
