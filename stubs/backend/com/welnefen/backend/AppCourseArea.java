@@ -23,7 +23,7 @@ import java.util.Set;
  * The detail of a catalogue or open course (api/course/getCourseInfoById) joins its entry with its
  * detail (original price, sale type, intro, teacher picture: every catalogue course has one; for an
  * open course, its own price, sold, no intro, teacher or coupons), the membership offer, the asking
- * user's membership and discount, the state of the user's order for it (1 none yet, 2 ordered, with
+ * user's membership (MineArea's) and its plan's discount, the state of the user's order for it (1 none yet, 2 ordered, with
  * the order id) and its coupons, each marked received when this user has claimed it. A claim
  * (api/op/couponReceive) is kept; a coupon can be claimed once per user. The class packages of a
  * course (api/closedLoop/ready/subjectClass, by course id), the lessons of a class
@@ -118,10 +118,11 @@ public final class AppCourseArea implements Backend.Area {
         if (memberId != null) {
             entity.add("member", withRoot(byId(seed.getAsJsonArray("members"), memberId.getAsString())));
         }
-        for (JsonElement e : seed.getAsJsonArray("memberships")) {
-            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                entity.add("memberShip", e);
-            }
+        JsonObject memberShip = MineArea.current().memberShip(Long.parseLong(userId));
+        if (memberShip != null) {
+            memberShip = memberShip.deepCopy();
+            memberShip.add("ruleBind", byId(seed.getAsJsonArray("members"), memberShip.get("memberId").getAsString()).get("ruleBind"));
+            entity.add("memberShip", memberShip);
         }
         JsonObject buyStatus = new JsonObject();
         buyStatus.addProperty("orderStatus", 1);

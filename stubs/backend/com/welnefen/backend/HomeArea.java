@@ -126,11 +126,12 @@ public final class HomeArea implements Backend.Area {
         if (!reply.has("advert")) {
             reply.add("advert", new JsonArray());
         }
-        // a recommended course is named and priced as the catalogue has it
+        // a recommended course is named, priced and pictured as the catalogue has it
         for (JsonElement row : reply.has("courseRecommend") ? reply.getAsJsonArray("courseRecommend") : new JsonArray()) {
             JsonObject course = AppCourseArea.byId(catalogue("courses"), row.getAsJsonObject().get("id").getAsString());
             row.getAsJsonObject().add("courseName", course.get("courseName"));
             row.getAsJsonObject().add("realPrice", course.get("realPrice"));
+            row.getAsJsonObject().addProperty("imageUrl", Backend.root() + course.getAsJsonObject("imageMap").get("url").getAsString());
         }
         return data(reply);
     }

@@ -241,6 +241,11 @@ public final class MineArea implements Backend.Area {
         return user;
     }
 
+    /** The user's membership (the profile's memberShip), null for none or no such user: also the course detail's (AppCourseArea). */
+    JsonObject memberShip(long userId) {
+        return Backend.accounts().userById(userId) == null ? null : profileOf(userId).getAsJsonObject("memberShip");
+    }
+
     private JsonObject profileOf(long userId) {
         JsonObject profile = profiles.get(userId);
         if (profile == null) {
@@ -1114,7 +1119,7 @@ public final class MineArea implements Backend.Area {
      */
     boolean opensTo(long userId, int memberCourse, double realPrice, boolean free) {
         if (memberCourse == 11 || memberCourse == 12) {
-            return profileOf(userId).has("memberShip");
+            return memberShip(userId) != null;
         }
         return !free || memberCourse == 10 || realPrice <= 0;
     }
