@@ -42,13 +42,7 @@ public class ChapterExerciseActivityTest {
         awaitRows(tree, 2);
         assertEquals("必考点", QbTestSupport.text(tree.findViewHolderForAdapterPosition(0).itemView, R.id.tv_test_times));
 
-        // open chapter, section and point down to the fourth level
-        tapInRow(tree, 0, 0);
-        awaitRows(tree, 3);
-        tapInRow(tree, 1, 0);
-        awaitRows(tree, 4);
-        tapInRow(tree, 2, 0);
-        awaitRows(tree, 5);
+        openDownToThePoint(tree);
         assertEquals("核算职能", QbTestSupport.text(tree.findViewHolderForAdapterPosition(3).itemView, R.id.tv_name));
 
         tapInRow(tree, 3, R.id.iv_open);
@@ -77,17 +71,22 @@ public class ChapterExerciseActivityTest {
         awaitRows(tree, 2);
         await(() -> tree.findViewHolderForAdapterPosition(1) != null
                 && "50%".equals(QbTestSupport.text(tree.findViewHolderForAdapterPosition(1).itemView, R.id.tv_right_rate)));
-        tapInRow(tree, 0, 0);
-        awaitRows(tree, 3);
-        tapInRow(tree, 1, 0);
-        awaitRows(tree, 4);
-        tapInRow(tree, 2, 0);
-        awaitRows(tree, 5);
+        openDownToThePoint(tree);
         tapInRow(tree, 3, R.id.iv_open);
         ChapterExerciseFragment point = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
         await(() -> point.getView() != null);
         assertEquals("继续答题", QbTestSupport.text(point.requireView(), R.id.tvResume));
         point.requireView().findViewById(R.id.tvResume).performClick();
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A1"));
+    }
+
+    /** Opens the first chapter, its section and its point down to the fourth level. */
+    private static void openDownToThePoint(RecyclerView tree) {
+        tapInRow(tree, 0, 0);
+        awaitRows(tree, 3);
+        tapInRow(tree, 1, 0);
+        awaitRows(tree, 4);
+        tapInRow(tree, 2, 0);
+        awaitRows(tree, 5);
     }
 }
