@@ -1042,10 +1042,7 @@ public final class MineArea implements Backend.Area {
             throw fail(500, "课程不存在");
         }
         JsonObject reply = course.deepCopy();
-        boolean bought = false;
-        for (JsonElement own : ownCourses(Long.parseLong(call.required("userId")))) {
-            bought |= text(own.getAsJsonObject(), "courseId").equals(courseId);
-        }
+        boolean bought = filter(ownCourses(Long.parseLong(call.required("userId"))), "courseId", courseId).size() > 0;
         reply.getAsJsonObject("courseBuyStatus").addProperty("buy", bought);
         reply.add("chapter", chapters(courseId));
         return data(reply);
