@@ -31,9 +31,10 @@ import java.util.Set;
  * (.../subjectClassOrVideo, "LIVE" or "VIDEO").
  * Course search by type (api/course/getAllCourseListByType): the catalogue's packages and the open
  * courses, filtered by name, subject (any level of the tree), year and the comma-separated types,
- * sorted by orderType (1 newest first, 3 price high to low, 4 price low to high, 7 most learners
- * first) and paged. The subjects (api/subject/querySubjectList): type 2 gives the top subjects that
- * hold open courses, any other type the whole tree. The detail page and the catalogue answer the
+ * each with its number of subjects (courseNum: those its class picker lists), sorted by orderType
+ * (1 newest first, 3 price high to low, 4 price low to high, 7 most learners first) and paged. The
+ * subjects (api/subject/querySubjectList): type 2 gives the top subjects that hold open courses, any
+ * other type the whole tree. The detail page and the catalogue answer the
  * whole reply the app reads (success, entity) inside "data", as the network layer unwraps "data".
  * The teacher pictures the details name are served at their addresses (one plain placeholder).
  */
@@ -252,6 +253,7 @@ public final class AppCourseArea implements Backend.Area {
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
                 JsonObject course = found.get(i).deepCopy();
                 course.remove("imageMap");
+                course.addProperty("courseNum", classes(course.get("id").getAsString()).size());
                 list.add(course);
             }
             total += found.size();

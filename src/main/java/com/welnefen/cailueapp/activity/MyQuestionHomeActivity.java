@@ -158,7 +158,7 @@ public class MyQuestionHomeActivity extends BaseActivityForP<QuestionTypeListPre
 
     @Override
     public void showVersion(QuestionClassifyPutEntity versionToday) {
-        VersionInfo versionInfo = versionToday.versionInfo;
+        VersionInfo versionInfo = versionToday == null ? null : versionToday.versionInfo;
         // Missing version info or an audit status of 0 goes straight to the ask-question screen.
         // Any other status shows the type chooser instead.
         if (versionInfo == null || versionInfo.getAuditStatus() == 0) {

@@ -15,12 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhmine.MineJobs;
 import com.common.rhmine.activity.NewPutQueActivity;
 import com.common.rhmine.viewmodel.PutQueViewModel;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
+import com.welnefen.backend.Backend;
 import com.welnefen.backend.MineArea;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.fragment.QuestionHomeFragment;
@@ -37,7 +39,7 @@ import java.util.List;
 /**
  * My questions, from the home page's route: answered and open questions in two tabs, a category
  * filter that reloads the tab with the chosen category, and asking a new question, which
- * the open tab then lists.
+ * the open tab then lists (the question form opens also when the version check fails).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyQuestionHomeActivityTest {
@@ -135,5 +137,13 @@ public class MyQuestionHomeActivityTest {
         } finally {
             MineJobs.stopBasePopup();
         }
+    }
+
+    @Test
+    public void askingOpensTheQuestionFormWhenTheVersionCheckFails() {
+        AddressConfig.HOST_CENTER = Backend.root() + "unreachable/";
+        activity.findViewById(R.id.ll_ask_view).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(NewPutQueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

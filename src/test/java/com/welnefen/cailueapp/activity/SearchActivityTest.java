@@ -1,5 +1,6 @@
 package com.welnefen.cailueapp.activity;
 
+import static com.common.rhhome.HomeTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.rhcommon.constants.KeyConstant;
+import com.welnefen.backend.Backend;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.adapter.HistoryListAdapter;
+import com.welnefen.cailueapp.adapter.SearchCourseAdapter;
+import com.welnefen.cailueapp.fragment.SearchResultFragment;
 import com.welnefen.cailueapp.greendao.SearchHistoryItem;
 
 import org.junit.Test;
@@ -25,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Course search: a search opens the results and is remembered; the history lists the latest first, each keyword
- * once, and keeps the ten latest.
+ * Course search: a search opens the results and is remembered; the results' course rows tell the number of
+ * subjects of each course; the history lists the latest first, each keyword once, and keeps the ten latest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -52,12 +58,36 @@ public class SearchActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The course count ("共N门课") of the given course's row on the results' 课程 tab. */
+    private static String courseNumShown(Intent results, long courseId) {
+        SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+        Fragment courses = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchResultFragment && "PACKAGE".equals(f.getArguments().getString("courseTypeKey")))
+                .findFirst().get();
+        RecyclerView list = courses.requireView().findViewById(R.id.rcv_list_for_course);
+        SearchCourseAdapter adapter = (SearchCourseAdapter) list.getAdapter();
+        int[] row = {-1};
+        await(() -> {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).getId() == courseId) {
+                    row[0] = i;
+                    list.scrollToPosition(i);
+                }
+            }
+            return row[0] >= 0 && list.findViewHolderForAdapterPosition(row[0]) != null;
+        });
+        return ((TextView) list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.tv_search_course_num)).getText().toString();
+    }
+
     @Test
     public void searchesOpenResultsAndTheTenLatestAreRemembered() throws Exception {
         Intent results = search("会计");
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("会计", results.getStringExtra(KeyConstant.COURSE_NAME));
         assertEquals(List.of("会计"), history());
+
+        Backend.start();
+        assertEquals("共2门课", courseNumShown(results, 301L)); // 初级会计实务, 经济法基础
 
         for (int i = 0; i < 10; i++) {
             search("k" + i);
