@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,20 +46,16 @@ public class ChapterExerciseActivityTest {
         openDownToThePoint(tree);
         assertEquals("核算职能", QbTestSupport.text(tree.findViewHolderForAdapterPosition(3).itemView, R.id.tv_name));
 
-        tapInRow(tree, 3, R.id.iv_open);
-        ChapterExerciseFragment sheet = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
-        await(() -> sheet.getView() != null);
-        assertEquals("核算职能", QbTestSupport.text(sheet.requireView(), R.id.tv_name));
-        sheet.requireView().findViewById(R.id.tvResume).performClick();
+        View sheet = openSheet(screen, tree, 3);
+        assertEquals("核算职能", QbTestSupport.text(sheet, R.id.tv_name));
+        sheet.findViewById(R.id.tvResume).performClick();
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A1"));
 
         // a chapter's practice holds its points' questions
-        tapInRow(tree, 4, R.id.iv_open);
-        ChapterExerciseFragment chapter = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
-        await(() -> chapter.getView() != null);
-        assertEquals("第二章 会计基础", QbTestSupport.text(chapter.requireView(), R.id.tv_name));
-        assertEquals("2", QbTestSupport.text(chapter.requireView(), R.id.tv_question_count));
-        chapter.requireView().findViewById(R.id.tvAgain).performClick();
+        View chapter = openSheet(screen, tree, 4);
+        assertEquals("第二章 会计基础", QbTestSupport.text(chapter, R.id.tv_name));
+        assertEquals("2", QbTestSupport.text(chapter, R.id.tv_question_count));
+        chapter.findViewById(R.id.tvAgain).performClick();
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A2"));
 
         // the chapter handed in with one of its two questions right shows its rate; the point left open continues its attempt
@@ -72,12 +69,18 @@ public class ChapterExerciseActivityTest {
         await(() -> tree.findViewHolderForAdapterPosition(1) != null
                 && "50%".equals(QbTestSupport.text(tree.findViewHolderForAdapterPosition(1).itemView, R.id.tv_right_rate)));
         openDownToThePoint(tree);
-        tapInRow(tree, 3, R.id.iv_open);
-        ChapterExerciseFragment point = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
-        await(() -> point.getView() != null);
-        assertEquals("继续答题", QbTestSupport.text(point.requireView(), R.id.tvResume));
-        point.requireView().findViewById(R.id.tvResume).performClick();
+        View point = openSheet(screen, tree, 3);
+        assertEquals("继续答题", QbTestSupport.text(point, R.id.tvResume));
+        point.findViewById(R.id.tvResume).performClick();
         assertTrue(nextStarted().getStringExtra("web_url").endsWith("h5/regularExam?id=A1"));
+    }
+
+    /** Opens the exercise sheet of the tree's row and returns its view. */
+    private static View openSheet(ChapterExerciseActivity screen, RecyclerView tree, int row) {
+        tapInRow(tree, row, R.id.iv_open);
+        ChapterExerciseFragment sheet = (ChapterExerciseFragment) screen.getSupportFragmentManager().findFragmentByTag("CHAPTER_EXERCISE");
+        await(() -> sheet.getView() != null);
+        return sheet.requireView();
     }
 
     /** Opens the first chapter, its section and its point down to the fourth level. */
