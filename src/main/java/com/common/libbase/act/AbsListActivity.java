@@ -56,8 +56,10 @@ public abstract class AbsListActivity<T, DB extends ViewDataBinding, VM extends 
                     } else {
                         if (mViewModel.isFirstPage()) {
                             adapter.setList(null);
+                            getRefreshLayout().finishRefreshWithNoMoreData();
+                        } else {
+                            getRefreshLayout().finishLoadMoreWithNoMoreData();
                         }
-                        getRefreshLayout().finishRefreshWithNoMoreData();
                     }
                 }
 
