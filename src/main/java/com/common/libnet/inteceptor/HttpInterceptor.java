@@ -116,14 +116,12 @@ abstract class HttpInterceptor implements Interceptor {
                 lock.unlock();
             }
 
-            // The resend is built from chain.request() with only Authorization replaced. Its
-            // needRetry is ignored, so there is never a second retry.
+            // The resend is built from chain.request() with the current token, headers and
+            // encryption applied again. Its needRetry is ignored, so there is never a second retry.
             String tokenNew = NetWorkManager.getInstance().userToken();
-            Request newRequest = chain.request().newBuilder()
-                    .removeHeader("Authorization")
-                    .addHeader("Authorization", tokenNew)
-                    .build();
-            ResponseData responseDataNew = logResponse(chain.proceed(newRequest), newRequest.url().toString(), log, false, true);
+            Request retryHeader = getHeaderRequest(request, tokenNew, false);
+            Request newRequest = NetWorkManager.getInstance().encryptionBody(retryHeader).getRequest();
+            ResponseData responseDataNew = logResponse(chain.proceed(newRequest), retryHeader.url().toString(), log, false, true);
             response = responseDataNew.getResponse();
         }
         return response;
