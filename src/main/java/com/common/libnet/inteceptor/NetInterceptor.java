@@ -17,7 +17,7 @@ public class NetInterceptor implements Interceptor, NetworkUtils.OnNetworkStatus
     /**
      * 网络是否连接
      */
-    private boolean isConnected;
+    private volatile boolean isConnected;
 
     /**
      * Registers before reading the current state, so a change that happens in between is still
