@@ -19,8 +19,8 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * Hosts an IjkMediaPlayer on its own SurfaceView. Call initMediaPlayer before start and before the
- * surface is created, since both use the player without a null check.
+ * Hosts an IjkMediaPlayer on its own SurfaceView. Call initMediaPlayer before start, since start
+ * uses the player without a null check.
  */
 public class IjkPlayerView extends FrameLayout implements SurfaceHolder.Callback {
     private IjkMediaPlayer mediaPlayer;
@@ -97,6 +97,9 @@ public class IjkPlayerView extends FrameLayout implements SurfaceHolder.Callback
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         // Runs each time the surface is created again, for example after clearCanvas, so the
         // player draws to the new holder.
+        if (mediaPlayer == null) {
+            return;
+        }
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setDisplay(surfaceHolder);
     }
