@@ -56,11 +56,15 @@ public class CommonScanActivity extends AppCompatActivity implements QRCodeView.
         String[] data = {MediaStore.Images.Media.DATA};
         Cursor query = getContentResolver().query(uri, data, null, null, null);
         if (query != null) {
-            int index = query.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            query.moveToFirst();
-            String picturePath = query.getString(index);
-            Log.d(TAG, "picturePath=" + picturePath);
-            zXingView.decodeQRCode(picturePath);
+            try {
+                int index = query.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                query.moveToFirst();
+                String picturePath = query.getString(index);
+                Log.d(TAG, "picturePath=" + picturePath);
+                zXingView.decodeQRCode(picturePath);
+            } finally {
+                query.close();
+            }
         }
 
     }
