@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -100,6 +102,7 @@ public class AgentWeb {
         private Integer indicatorColor;
         private android.webkit.WebViewClient webViewClient;
         private android.webkit.WebChromeClient webChromeClient;
+        private final Map<String, Object> jsObjects = new LinkedHashMap<>();
 
         CommonBuilder(Context context, ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.context = context;
@@ -123,7 +126,13 @@ public class AgentWeb {
             return this;
         }
 
-        @SuppressLint("SetJavaScriptEnabled")
+        /** Adds the object to the page as a JS interface under the name, before the first load. */
+        public CommonBuilder addJavascriptInterface(String name, Object object) {
+            jsObjects.put(name, object);
+            return this;
+        }
+
+        @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
         public PreAgentWeb createAgentWeb() {
             FrameLayout frame = new FrameLayout(context);
             WebView webView = new WebView(context);
@@ -140,6 +149,9 @@ public class AgentWeb {
             }
             webView.setWebViewClient(webViewClient != null ? webViewClient : new android.webkit.WebViewClient());
             webView.setWebChromeClient(new IndicatorChromeClient(webChromeClient, indicator));
+            for (Map.Entry<String, Object> js : jsObjects.entrySet()) {
+                webView.addJavascriptInterface(js.getValue(), js.getKey());
+            }
             parent.addView(frame, layoutParams);
             return new PreAgentWeb(new AgentWeb(webView));
         }

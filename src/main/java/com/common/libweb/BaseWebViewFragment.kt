@@ -45,10 +45,10 @@ class BaseWebViewFragment(
                     onTitleChanged(title)
                 }
             })
+            .addJavascriptInterface(JS_BRIDGE_NAME, AndroidInterface(this))
             .createAgentWeb()
             .ready()
             .go(url)
-        agentWeb.jsInterfaceHolder.addJavaObject(JS_BRIDGE_NAME, AndroidInterface(this))
         return root
     }
 
