@@ -10,6 +10,7 @@ import com.common.libweb.tools.CallbackManager
 import com.common.libweb.tools.JsBridgeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -66,7 +67,7 @@ class AndroidInterface(private val fragment: BaseWebViewFragment) {
      * 解析js发过来的消息
      */
     private fun parse(message: String?): MessageEntity<String> {
-        val jsonObj = JSONObject(message)
+        val jsonObj = try { JSONObject(message ?: "") } catch (e: JSONException) { JSONObject() }
         val methodName = if (jsonObj.has("methodName")) jsonObj.getString("methodName") else null
         val responseId = if (jsonObj.has("responseId")) jsonObj.getString("responseId") else null
         val callbackId = if (jsonObj.has("callbackId")) jsonObj.getString("callbackId") else null
