@@ -54,9 +54,9 @@ public class AddressConfig {
     /*h5地址定义*/
     public static String H5_MEMBER_VIP_CENTER = getH5LbPath() + "vipCenter";
     /**
-     * These links and the line above are concatenated once, when the class loads, from the
-     * production H5URL. setOnline does not rebuild them, while getH5LbPath reads H5URL on each
-     * call.
+     * These links and the line above are first concatenated when the class loads, from the
+     * production H5URL. setOnline rebuilds them from the selected H5URL, while getH5LbPath reads
+     * H5URL on each call.
      */
     public static String H5_OPEN_MEMBERSHIP = getH5LbPath() + "openMembership";
     public static String H5_MY_COLLECT = getH5LbPath() + "coupons";
@@ -174,6 +174,9 @@ public class AddressConfig {
                 IS_PRE = "PRE";
                 break;
         }
+        H5_MEMBER_VIP_CENTER = getH5LbPath() + "vipCenter";
+        H5_OPEN_MEMBERSHIP = getH5LbPath() + "openMembership";
+        H5_MY_COLLECT = getH5LbPath() + "coupons";
     }
 
     /**
