@@ -3,6 +3,7 @@ package com.common.rhcommon.arouter;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +13,7 @@ import com.common.rhcommon.utils.CommonUtil;
  * 系统Arouter框架拦截业务逻辑
  * 根据Postcard的routerPath做相应业务处理
  */
+@Interceptor(priority = 1)
 public class LoginInterceptor implements IInterceptor {
 
     /**
