@@ -43,7 +43,9 @@ object DialogManager {
      * when the top dialog is dismissed.
      */
     fun setCurrentGroup(group: Int) {
-        waitingGroup = group
+        if (group != DialogConstant.GROUP_TOP) {
+            waitingGroup = group
+        }
         if (currentGroup == DialogConstant.GROUP_TOP) {
             return
         }
@@ -101,14 +103,14 @@ object DialogManager {
     }
 
     /**
-     * Only the head is considered. It is skipped when already shown, and it stays at the head if
-     * its parent was collected.
+     * Only the head is considered. It is skipped when already shown or asked to show, and it stays
+     * at the head if its parent was collected.
      */
     private fun showNextDialog() {
         showQueue?.let {
             if (it.isNotEmpty()) {
                 val topEvent = it.element()
-                if (!topEvent.isShow) {
+                if (!topEvent.isShow && currentShow?.get() !== topEvent) {
                     val dialogParent = topEvent.getDialogParent()
                     dialogParent?.let { parent ->
                         parent.setDialogEventListener(object : DialogEventListener {
@@ -117,7 +119,7 @@ object DialogManager {
                             }
 
                             override fun onDismiss() {
-                                removeTopEvent()
+                                mapGroup[topEvent.group]?.remove(topEvent)
                                 if (topEvent.group == DialogConstant.GROUP_TOP) {
                                     // currentGroup must leave GROUP_TOP before setCurrentGroup is
                                     // called, otherwise that call returns early and the manager
@@ -132,13 +134,16 @@ object DialogManager {
                                 if (topEvent.showOnce) {
                                     topEvent.doNotShow()   //弹窗消失时设置已展示状态
                                 }
+                                synchronized(this@DialogManager) {
+                                    showNextDialog()
+                                }
 
                             }
 
                         })
                         // A previously shown dialog that is still queued has been displaced. Its
-                        // listener is detached before dismissing so its onDismiss does not poll
-                        // the queue, and isShow is reset so it shows again when back at the head.
+                        // listener is detached before dismissing so its onDismiss does not remove
+                        // it, and isShow is reset so it shows again when back at the head.
                         dialogShowListenerRef?.let { ref ->
                             ref.get()?.let { listener ->
                                 currentShow?.get()?.let { data ->

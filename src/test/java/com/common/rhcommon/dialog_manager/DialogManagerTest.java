@@ -110,7 +110,7 @@ public class DialogManagerTest {
         assertFalse(select.isAdded());
 
         confirm(pinned);
-        // Back in the remembered group, the next push shows its queue head.
+        // Back in the remembered group, its queue head shows; pushing it again adds nothing.
         DialogManager.INSTANCE.pushToQueue(new DialogData(DialogConstant.GROUP_SELECT, DialogConstant.CERTIFICATE_ID, select, false, false));
         idle();
         assertTrue(select.isAdded());

@@ -207,10 +207,10 @@ public class NewMainActivityTest {
         assertEquals(List.of("dialog_1"), up(main));
 
         offer.getDialog().findViewById(R.id.tvCancel).performClick();
-        await(() -> up(main).isEmpty());
+        // the home tab's queue comes up when it is closed
+        await(() -> up(main).equals(List.of("dialog_2")));
         assertTrue(MmkvUtil.getDefault().decodeLong("update_app_time", 0) > System.currentTimeMillis());
-        // each tab change checks again; within the reminder interval nothing is offered, and back on the home tab
-        // its queue comes up
+        // each tab change checks again; within the reminder interval nothing is offered
         tap(main, R.id.navigation_item2);
         tap(main, R.id.navigation_item1);
         await(() -> up(main).equals(List.of("dialog_2")));
@@ -222,13 +222,11 @@ public class NewMainActivityTest {
         // the class reminder is the head of the home queue
         await(() -> up(main).equals(List.of("dialog_2")));
         DialogFragment reminder = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog_2");
+
+        // closed on another tab, it brings up no home pop-up there; the next one comes up on the return to the home tab
+        tap(main, R.id.navigation_item2);
         reminder.requireView().findViewById(com.common.rhcommon.R.id.cancel).performClick();
         idle();
-        awaitReplies();
-        assertEquals(List.of(), up(main));
-
-        // another tab shows no home pop-up; the next one comes up on the return to the home tab
-        tap(main, R.id.navigation_item2);
         awaitReplies();
         assertEquals(List.of(), up(main));
         tap(main, R.id.navigation_item1);
