@@ -85,7 +85,7 @@ public class DateUtil {
     public static String getHourMinuteFromDateString(String strDate) {
         String result = "";
 
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
         // Returns "" when parsing fails.
         try {
