@@ -93,6 +93,10 @@ object LiveHelper {
     private var isRecordTime: Boolean = false
 
     private fun initBR() {
+        if (::broadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(Utils.getApp())
+                .unregisterReceiver(broadcastReceiver)
+        }
         broadcastReceiver = LiveBroadCastReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("onClassExited")
@@ -112,6 +116,9 @@ object LiveHelper {
     }
 
     private fun startRecordTime() {
+        timerDisposable?.dispose()
+        timerDisposable = null
+        mDuration = 0
         isRecordTime = true
         Observable.interval(5, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -148,10 +155,10 @@ object LiveHelper {
      */
     private fun stopRecordTimer() {
         if (isRecordTime) {
-            mDuration = 0
             timerDisposable?.dispose()
             timerDisposable = null
             saveRecord(true)
+            mDuration = 0
         }
 
     }
