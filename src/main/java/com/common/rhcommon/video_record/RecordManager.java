@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
  * time in the order they were submitted.
  */
 public class RecordManager {
-    private static RecordManager instance;
+    private static volatile RecordManager instance;
     private final ExecutorService executorService = Executors.newSingleThreadExecutor();
     /**
      * Held weakly so a registered listener can still be collected; query results are dropped once
