@@ -37,8 +37,8 @@ public class HalfCircleProgress extends View {
     private float mPadding;//内边距
 
     /**
-     * Sizes default to 20dp and padding to 2dp. The paints are created only by init(), which the
-     * one- and two-argument constructors call.
+     * Sizes default to 20dp and padding to 2dp. The paints are created only by init(), which every
+     * constructor runs.
      */
     public HalfCircleProgress(Context context, AttributeSet attrs,
                               int defStyleAttr) {
@@ -55,16 +55,16 @@ public class HalfCircleProgress extends View {
         String name = ta.getString(R.styleable.HalfCircleProgress_name);
         this.mName = name == null ? "" : name;
         this.mPadding = ta.getDimensionPixelSize(R.styleable.HalfCircleProgress_innerPadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, this.getResources().getDisplayMetrics()));
+        ta.recycle();
+        init();
     }
 
     public HalfCircleProgress(Context context) {
         this(context, null);
-        init();
     }
 
     public HalfCircleProgress(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        init();
     }
 
     private void init() {
