@@ -184,6 +184,7 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                 break;
             case 12:
                 final HomeContent.MemberBean memberBean = (HomeContent.MemberBean) item.getDataEntity();
+                if (memberBean == null) return;
                 if (memberBean != null) {
                     //根据position判断是左边还是右边
                     if (item.getTypePosition() % 2 == 0) {
@@ -272,10 +273,10 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                 //会员费用 0是免费
                 String memberLevelFree = openCourseBean.getMemberLevelFree();
                 viewById.setVisibility(View.VISIBLE);
-                // setFlags(0) replaces every paint flag, which clears a strike-through left by a
-                // recycled holder. Together with the two visibility resets, this gives each branch
+                // Clearing only the strike-through flag removes one left by a recycled holder.
+                // Together with the two visibility resets, this gives each branch
                 // below the same starting state.
-                viewById.getPaint().setFlags(0);
+                viewById.getPaint().setFlags(viewById.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 imMember.setVisibility(View.GONE);
                 // Codes 10, 11 and 12 decide the label on their own. Any other code falls back to
                 // realPrice.
@@ -290,7 +291,7 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                     if ("0".equals(memberLevelFree)) {
                         viewById.setText("¥" + GeneralUtil.deleteExtra0(openCourseBean.getRealPrice()));
                         viewById.setTextColor(ContextCompat.getColor(getContext(), R.color.col_b6b6b8));
-                        viewById.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        viewById.getPaint().setFlags(viewById.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                         imMember.setVisibility(View.VISIBLE);
                     } else {
                         viewById.setText("¥" + GeneralUtil.deleteExtra0(openCourseBean.getRealPrice()));
@@ -336,10 +337,11 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                     holder.setText(R.id.tv_address, nearSchool.addr);
                     String phoneNo = nearSchool.phone;
                     holder.setText(R.id.tv_tel_no, phoneNo);
-                    // With no number the phone icon is hidden. Any click listener a recycled
-                    // holder already had on tv_tel_no is left in place.
+                    // With no number the phone icon is hidden and tv_tel_no has no click
+                    // listener.
                     if (TextUtils.isEmpty(phoneNo)) {
                         holder.setVisible(R.id.iv_tel_icon, false);
+                        holder.getView(R.id.tv_tel_no).setOnClickListener(null);
                     } else {
                         holder.setVisible(R.id.iv_tel_icon, true);
                         holder.getView(R.id.tv_tel_no).setOnClickListener(new View.OnClickListener() {
