@@ -20,8 +20,8 @@ public class SecondProvider extends BaseNodeProvider {
 
     private String type;
     /**
-     * Child keys toggled on, in click order. Kept for the life of this provider, across parent
-     * changes.
+     * Child keys toggled on, in click order. Keys of children no longer chosen are dropped on the
+     * next click.
      */
     private List<String> sMList = new ArrayList<>();
     StringBuilder sb = new StringBuilder();
@@ -56,6 +56,15 @@ public class SecondProvider extends BaseNodeProvider {
         SecondLevel secondLevel = (SecondLevel) data;
         // Clicks count only after FirstProvider has made this child checkable.
         if (secondLevel.getCheckAble()) {
+            // Choosing a parent unchooses the children of every other parent, so only keys of
+            // children still chosen stay.
+            List<String> chosen = new ArrayList<>();
+            for (BaseNode node : getAdapter().getData()) {
+                if (node instanceof SecondLevel && ((SecondLevel) node).getChoosed()) {
+                    chosen.add(((SecondLevel) node).getKey());
+                }
+            }
+            sMList.retainAll(chosen);
             boolean choosed = secondLevel.getChoosed();
             secondLevel.setChoosed(!choosed);
             getAdapter().notifyDataSetChanged();
