@@ -625,6 +625,9 @@ public class FragmentHomePage extends AbsListFragment<HomePageMultipleEntity, La
                 gdLocationClient = new AMapLocationClient(getContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                gdLocationClient = null;
+                mViewModel.addNearSchool(null, false);
+                return;
             }
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
