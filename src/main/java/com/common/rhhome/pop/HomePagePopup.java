@@ -21,8 +21,7 @@ public class HomePagePopup extends BasePopupWindow implements View.OnClickListen
     private OnCloseButtonClickListener closeListener;
     private OnImageClickListener listener;
     /**
-     * Only the Context constructor sets this. The Fragment and Dialog constructors leave it null,
-     * and setImgShow then hands null to GlideUtil.
+     * Set by every constructor; setImgShow hands it to GlideUtil.
      */
     private Context context;
     private ImageView ivAct;
@@ -36,11 +35,13 @@ public class HomePagePopup extends BasePopupWindow implements View.OnClickListen
     public HomePagePopup(Fragment context) {
         super(context);
         setContentView(onCreateContentView());
+        this.context = context.getContext();
     }
 
     public HomePagePopup(Dialog context) {
         super(context);
         setContentView(onCreateContentView());
+        this.context = context.getContext();
     }
 
     @Override
