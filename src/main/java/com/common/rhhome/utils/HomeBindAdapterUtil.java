@@ -2,6 +2,7 @@ package com.common.rhhome.utils;
 
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -37,11 +38,23 @@ public class HomeBindAdapterUtil {
                             int height = resource.getHeight();
                             // 控件的宽带
                             int imgWidth = imageView.getWidth();
+                            if (imgWidth == 0) {
+                                // 尚未布局，等布局完成后再计算
+                                imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                                    @Override
+                                    public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                                               int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                                        v.removeOnLayoutChangeListener(this);
+                                        onResourceReady(resource, null);
+                                    }
+                                });
+                                return;
+                            }
                             // Keeps the bitmap's aspect ratio at the view's current width.
                             // Example: 1080x1920 in a 720 px view gives 1920*720/1080 = 1280.
                             // Multiplying first avoids losing precision in integer division. If
-                            // the view has not been laid out, its width is 0 and the height
-                            // becomes 0.
+                            // the view has not been laid out, its width is 0 and the sizing
+                            // waits for the next layout.
                             int imgHeight = height * imgWidth / width;
                             if (imgHeight > maxHeight) imgHeight = maxHeight;
                             Log.d("sun", "width = " + width + " height = " + height);
