@@ -214,7 +214,7 @@ public class HomePageViewModel extends BaseListViewModel<HomePageMultipleEntity>
 
     private void showAdvert(HomeContent homeContent) {
         List<HomeContent.AdvertBean> advertList = homeContent.getAdvert();
-        for (int i = 0; i < advertList.size(); i++) {
+        for (int i = 0; advertList != null && i < advertList.size(); i++) {
             dataList.add(new HomePageMultipleEntity(4, 4, 2, advertList.get(i), i));
         }
         // This row is added even when there are no adverts.
