@@ -268,8 +268,11 @@ public class AttendancePicUploadActivity extends BaseActivity<ActivityAttendance
 
                                     @Override
                                     public void onError(String source, Throwable e) {
+                                        ToastUtils.showShort("拍照失败，请重试");
                                     }
                                 }).launch();
+                    } else {
+                        setImage(TextUtils.isEmpty(localMedia.getCompressPath()) ? localMedia.getRealPath() : localMedia.getCompressPath());
                     }
                 } else {
                     ToastUtils.showShort("拍照失败，请重试");
