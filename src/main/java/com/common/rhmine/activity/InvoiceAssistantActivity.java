@@ -53,8 +53,19 @@ public class InvoiceAssistantActivity extends BaseActivity<ActivityInvoiceAssist
                 R.color.white, 0, "", null);
         tabs = getResources().getStringArray(R.array.invoice_assistant_title);
         updateStatusBar(R.color.color_2C90E7, false);
-        invoiceFragment = new InvoiceFragment();
-        applyRecordFragment = new ApplyRecordFragment();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof InvoiceFragment) {
+                invoiceFragment = (InvoiceFragment) fragment;
+            } else if (fragment instanceof ApplyRecordFragment) {
+                applyRecordFragment = (ApplyRecordFragment) fragment;
+            }
+        }
+        if (invoiceFragment == null) {
+            invoiceFragment = new InvoiceFragment();
+        }
+        if (applyRecordFragment == null) {
+            applyRecordFragment = new ApplyRecordFragment();
+        }
         fragmentList.add(invoiceFragment);
         fragmentList.add(applyRecordFragment);
         mDataBinding.viewPager.setAdapter(new InvoiceAssistantAdapter(this));
