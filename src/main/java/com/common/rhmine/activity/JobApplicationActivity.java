@@ -143,8 +143,8 @@ public class JobApplicationActivity extends AbsListActivity<IJobFunction, Layout
                 return false;
             }
             // This check runs for optional entries too, not only the required ones.
-            boolean isEmoji = RegexUtils.isMatch("[\\uD83C-\\uDBFF\\uDC00-\\uDFFF\\uD800-\\uDBFF\\uDC00-\\uDFFF]",
-                    functionEntity.getInputContent());
+            boolean isEmoji = !RegexUtils.getMatches("[\\x{10000}-\\x{1FFFF}]",
+                    functionEntity.getInputContent()).isEmpty();
             if (isEmoji) {
                 ToastUtils.showShort("暂不支持录入表情");
                 return false;
