@@ -62,7 +62,7 @@ public class MyAttendProject extends BaseActivity<AttendProjectBinding,AttendPro
     private void initTab(AttendProject attendProject) {
         // Fragments are rebuilt from scratch on every emission of project data.
         mList = new ArrayList<>();
-        List<String> projectList = attendProject.getProjectList();
+        List<String> projectList = attendProject.getProjectList() == null ? null : new ArrayList<>(attendProject.getProjectList());
         // A null project list still yields the "全部项目" tab, so there is always at least one page.
         if(projectList==null){
             projectList=new ArrayList<>();
