@@ -205,7 +205,8 @@ public class NewPutQueActivity extends BaseActivity<NewPutQueActivityBinding, Pu
     }
 
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        files.add(toPosition, files.remove(fromPosition));
+        selectLocalMedia.add(toPosition, selectLocalMedia.remove(fromPosition));
     }
 
     @Override
