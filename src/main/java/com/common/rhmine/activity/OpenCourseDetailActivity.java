@@ -157,6 +157,7 @@ public class OpenCourseDetailActivity extends BaseActivity<OpenCourseDetailActiv
     }
 
     private void getCourseDetailData() {
+        userId = MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY);
         if (mCourseId != 0)
             mViewModel.getCourseDetailEntity(String.valueOf(userId), String.valueOf(mCourseId));
     }
@@ -166,7 +167,7 @@ public class OpenCourseDetailActivity extends BaseActivity<OpenCourseDetailActiv
         // Must run before loginService is used.
         ARouter.getInstance().inject(this);
         initToolBar(getString(R.string.open_course_detail));
-        // Read once here, so this value stays for the life of the screen.
+        // Read here and read again before each load and each bottom-button tap.
         userId = MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY);
         getCourseDetailData();
     }
@@ -203,9 +204,10 @@ public class OpenCourseDetailActivity extends BaseActivity<OpenCourseDetailActiv
             ARouter.getInstance().build("/activity/login_activity").navigation(this);
             return;
         }
+        userId = MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY);
         // Set only when the detail arrives. "1" goes to consulting, "OPEN" to buying, and anything
         // else gets a toast.
-        switch (saleType) {
+        switch (saleType == null ? "" : saleType) {
             case "1":
                 clickServiceBtn();
                 break;
