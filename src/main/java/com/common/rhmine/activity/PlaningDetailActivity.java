@@ -48,13 +48,14 @@ public class PlaningDetailActivity extends AbsListActivity<BaseNode, LayoutListB
         bottomLayout = LayoutInflater.from(this).inflate(R.layout.plan_book_bottom_layout, null, false);
         tvConfirm = bottomLayout.findViewById(R.id.tvConfirm);
         tvConfirm.setOnClickListener(v -> {
-            // Status 0 confirms the plan, 1 opens the rating dialog, and any other stored value
+            // Status 0 confirms the plan, 1 and 3 open the rating dialog, and any other stored value
             // reloads the page.
             switch (planBookStatus) {
                 case 0:
                     mViewModel.updatePlan();
                     break;
                 case 1:
+                case 3:
                     showEvaluation();
                     break;
                 default:
