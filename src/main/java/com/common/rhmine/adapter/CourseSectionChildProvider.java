@@ -49,6 +49,7 @@ public class CourseSectionChildProvider extends BaseNodeProvider {
         helper.getView(R.id.tv_status).setVisibility(View.VISIBLE);
         helper.setVisible(R.id.iv_status_icon, false);
         helper.setVisible(R.id.fl_download, false);
+        helper.setVisible(R.id.iv_play_icon, true);
         helper.setBackgroundColor(R.id.card_view, Color.parseColor("#ffFFFFFF"));
         // States 1 and 4 both show as a live class, 2 as not started and 3 as ended. Any other
         // value shows as not ready.
