@@ -47,7 +47,7 @@ public class LearningStatisticsAdapter extends BaseMultiItemQuickAdapter<StudyHo
                     GlideUtil.loadImage(getContext(), url,(ImageView) helper.getView(R.id.image_learning));
                 }
                 float studySpeed = currentCourse.getStudySpeed();
-                ((ProgressBar) helper.getView(R.id.pb_study_progress)).setProgress((int) studySpeed * 10);
+                ((ProgressBar) helper.getView(R.id.pb_study_progress)).setProgress((int) (studySpeed * 10));
                 // Shown with exactly one decimal in the default locale, e.g. 45 gives "45.0".
                 NumberFormat numberFormat = NumberFormat.getInstance();
                 numberFormat.setMaximumFractionDigits(1);
