@@ -44,6 +44,9 @@ public class MyMsgAdapter extends BaseQuickAdapter<MsgItem.ListBean, BaseViewHol
 
     public void setIsAll(boolean isAll) {
         this.isAll = isAll;
+        if (!isAll) {
+            ids.clear();
+        }
     }
 
     /**
@@ -118,15 +121,16 @@ public class MyMsgAdapter extends BaseQuickAdapter<MsgItem.ListBean, BaseViewHol
 
         helper.setGone(R.id.item_msg_ckb, !isVisible);
         CheckBox view = helper.getView(R.id.item_msg_ckb);
-        // When not in select-all mode, binding any row empties the whole ids list.
+        // In select-all mode every bound row is ticked and its id collected; otherwise the
+        // checkbox shows whether this row's id is in ids.
+        view.setOnCheckedChangeListener(null);
         if (isAll) {
             view.setChecked(true);
-
-        } else {
-            if (ids != null) {
-                ids.clear();
+            if (!ids.contains(String.valueOf(item.getId()))) {
+                ids.add(String.valueOf(item.getId()));
             }
-            view.setChecked(false);
+        } else {
+            view.setChecked(ids.contains(String.valueOf(item.getId())));
         }
 
         ExpandableTextView textView = helper.getView(R.id.expand_text_view);
