@@ -66,6 +66,7 @@ public class StudyBean {
             this.courseId = courseId;
             this.studySpeed = studySpeed;
             this.validHintApp = validHintApp;
+            this.imageUrl = imageUrl;
             this.courseTypeKey = courseTypeKey;
         }
 
