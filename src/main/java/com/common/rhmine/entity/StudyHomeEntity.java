@@ -88,6 +88,7 @@ public class StudyHomeEntity {
                 this.courseId = courseId;
                 this.studySpeed = studySpeed;
                 this.validHintApp = validHintApp;
+                this.imageUrl = imageUrl;
                 this.courseTypeKey = courseTypeKey;
             }
 
