@@ -208,7 +208,7 @@ public class UserInfo implements Serializable {
      * Agent totals kept as Strings rather than numbers, so they must be parsed before any
      * arithmetic. They are independent of the outer incomeSumPrice and orderNum.
      */
-    public static class AgentIncomeBean {
+    public static class AgentIncomeBean implements Serializable {
 
         private String incomeSumPrice;
         private String orderNum;
