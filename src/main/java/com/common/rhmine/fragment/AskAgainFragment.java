@@ -204,7 +204,8 @@ public class AskAgainFragment extends BaseDialogFragment<AskAgainFragmentBinding
     }
 
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        selectLocalMedia.add(toPosition, selectLocalMedia.remove(fromPosition));
+        files.add(toPosition, files.remove(fromPosition));
     }
 
     /**
