@@ -218,7 +218,6 @@ public class InvoiceFragment extends AbsListFragment<InvoiceItem, FragmentListBi
                 if (item.getXqId().equals(xqId)) {
                     money += item.getAmount();
                     count++;
-                    item.setChecked(true);
                     selectAllBuilder.append(item.getId()).append(",");
                 } else {
                     allSame = false;
@@ -229,6 +228,9 @@ public class InvoiceFragment extends AbsListFragment<InvoiceItem, FragmentListBi
             // 删除最后的逗号
             selectAllBuilder.deleteCharAt(selectAllBuilder.length() - 1);
             if (allSame) {
+                for (InvoiceItem item : data) {
+                    item.setChecked(true);
+                }
                 invoiceIds = selectAllBuilder.toString();
                 notifyMoney(money);
                 notifyCount(count);
