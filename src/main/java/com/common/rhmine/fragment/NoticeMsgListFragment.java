@@ -81,7 +81,7 @@ public class NoticeMsgListFragment extends AbsListFragment<NoticeItem.ListBean, 
                         // keep the raw title if it cannot be decoded
                         try {
                             title = URLDecoder.decode(title, "UTF-8");
-                        } catch (UnsupportedEncodingException e) {
+                        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                         postcard.withString("title", title);
