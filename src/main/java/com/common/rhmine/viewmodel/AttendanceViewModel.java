@@ -43,7 +43,7 @@ public class AttendanceViewModel extends BaseViewModel {
     }
 
     /**
-     * On error only failLiveData is posted; loadState is not changed here.
+     * On error loadState is set to SUCCESS so the loading state ends, and failLiveData is posted.
      */
     public void getAttendanceUploadState(String uploadId) {
         loadState.postValue(LoadState.LOADING);
@@ -62,6 +62,7 @@ public class AttendanceViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        loadState.postValue(LoadState.SUCCESS);
                         failLiveData.postValue(e);
                     }
                 });
