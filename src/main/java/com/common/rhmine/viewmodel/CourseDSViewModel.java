@@ -76,6 +76,7 @@ public class CourseDSViewModel extends BaseViewModel {
 
             @Override
             public void onFail(Throwable e) {
+                CommonUtil.handleException(e, loadState);
                 enRollLiveData.postValue(false);
             }
         });
