@@ -53,7 +53,8 @@ public class JobAppViewModel extends BaseListViewModel<IJobFunction> {
     private List<IJobFunction> list;
     private void queryIntention() {
         loadState.postValue(LoadState.LOADING);
-        list = new ArrayList<>();
+        final List<IJobFunction> list = new ArrayList<>();
+        this.list = list;
         repository.queryIntention().subscribe(new HttpDisposable<IntentLife>() {
             @Override
             public void success(IntentLife intentLife) {
