@@ -109,9 +109,9 @@ public class ErrorPractiseActivity extends BaseActivity<ErrorPractiseActivityBin
                         createPackageSubPop();
                     }
                 });
-        // Hidden on every rebuild. After that, only PageListener changes it: page 0 hides it and
-        // page 1 shows it.
-        getToolBarMenuImg().setVisibility(View.GONE);//默认在试卷界面
+        // Set from the current page on every rebuild. After that, PageListener changes it: page 0
+        // hides it and page 1 shows it.
+        getToolBarMenuImg().setVisibility(mDataBinding.viewPager.getCurrentItem() == 1 ? View.VISIBLE : View.GONE);//默认在试卷界面
     }
 
     /**
