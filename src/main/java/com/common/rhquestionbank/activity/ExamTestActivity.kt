@@ -290,8 +290,9 @@ class ExamTestActivity : BaseActivity<ExamTestContainerBinding, ExamTestViewMode
                 val blanks = question.queText?.toIntOrNull() ?: 0
                 val array: Array<String>? = if (question.solution.isNullOrEmpty()) null
                 else GsonUtils.fromJson(question.solution, ExamTestActivityParseAnswer32Array1().type)
-                val answers = Array(maxOf(blanks, array?.size ?: 0)) { array?.getOrNull(it) ?: "" }
-                option.key.toIntOrNull()?.let { if (it in answers.indices) answers[it] = option.value ?: "" }
+                val blankIndex = option.key.toIntOrNull()
+                val answers = Array(maxOf(blanks, array?.size ?: 0, (blankIndex ?: -1) + 1)) { array?.getOrNull(it) ?: "" }
+                blankIndex?.let { if (it in answers.indices) answers[it] = option.value ?: "" }
                 GsonUtils.toJson(answers)
             }
             else -> {
