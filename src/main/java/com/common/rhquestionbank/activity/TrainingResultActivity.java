@@ -92,6 +92,7 @@ public class TrainingResultActivity
       MmkvUtil.getDefault().encode("asyncTime", System.currentTimeMillis());
       mViewModel.refresh();
     } else {
+      isInvalidClick = false;
       ToastUtils.showShort("更新失败");
     }
   }
