@@ -172,7 +172,11 @@ class QuestionContentAdapter(
                 binding?.executePendingBindings()
             }
             10006,
-            10007 -> {
+            10007,
+            10009,
+            10010,
+            10011,
+            10012 -> {
                 val binding = DataBindingUtil.bind<QuestionCompositeBinding>(holder.itemView)
                 binding?.run {
                     this.isAnalysis = mIsAnalysis
