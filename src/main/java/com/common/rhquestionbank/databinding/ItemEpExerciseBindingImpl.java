@@ -148,10 +148,10 @@ public class ItemEpExerciseBindingImpl extends ItemEpExerciseBinding  {
         // Mask 0x6 covers both the postTest bit (0x2) and the full-refresh bit (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classTime, postTestTotalScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classTime, postTestKeMu);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paperName, postTestExamPaperName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testScore, postTestTestTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testTime, postTestKeMu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testScore, postTestTotalScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testTime, postTestTestTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswer, postTestAnswerBtnText);
         }
     }
