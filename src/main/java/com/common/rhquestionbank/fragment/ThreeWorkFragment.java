@@ -148,7 +148,7 @@ public class ThreeWorkFragment extends BaseFragment<SuperPlayerFragmentBinding, 
         // Play token results drive video start. Uploaded image URLs arrive through the second
         // observer.
         mViewModel.getFieldModelLiveData().observe(getViewLifecycleOwner(), this::initVideo);
-        mViewModel.getImgMapLiveData().observe(this,this::updateImg);
+        if (!mViewModel.getImgMapLiveData().hasObservers()) mViewModel.getImgMapLiveData().observe(this,this::updateImg);
     }
 
     public void updateImg(List<OssImageBean> list){
