@@ -94,12 +94,11 @@ public class NewSelectSubjectPop extends BasePopupWindow {
                     selectParentPosition = position;
                     selectChildPosition = 0;
                     selectChildSonPosition = 0;
-                    resetCheckedIds();
                     //构造子级数据
                     List<BuyCourseList.ChildSubjectListBean> childSubjectList = mList.get(position).childSubjectList;
                     // A class without children empties both lower lists. Only the first child's
                     // courses are shown as the default.
-                    if (childSubjectList == null){
+                    if (childSubjectList == null || childSubjectList.isEmpty()){
                         territoryAdapter.setNewInstance(new ArrayList<>());
                         courseAdapter.setNewInstance(new ArrayList<>());
                     }else {
@@ -111,6 +110,7 @@ public class NewSelectSubjectPop extends BasePopupWindow {
                         }
                     }
                     resetCheckState();
+                    resetCheckedIds();
                 }catch (Exception e){
                     ToastUtils.showShort("科目数据异常");
                     LogUtils.e("一级目录异常："+e);
@@ -259,7 +259,7 @@ public class NewSelectSubjectPop extends BasePopupWindow {
             }
 
             List<BuyCourseList.ChildSubjectListBean> childSubjectList = buyCourseList.childSubjectList;
-            int childSize = childSubjectList.size();
+            int childSize = childSubjectList == null ? 0 : childSubjectList.size();
             for (int j = 0; j < childSize; j++) {
                 BuyCourseList.ChildSubjectListBean childSubjectListBean = childSubjectList.get(j);
                 // 二级按位置选中
