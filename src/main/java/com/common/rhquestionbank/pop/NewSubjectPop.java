@@ -82,7 +82,7 @@ public class NewSubjectPop extends BasePopupWindow implements NewSubjectAdapter.
     protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.TO_BOTTOM)
-                .toShow();
+                .toDismiss();
     }
 
     @Override
