@@ -1,6 +1,7 @@
 package com.common.rhselectcourse.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -34,6 +35,8 @@ public class CourseListAdapter extends BaseQuickAdapter<ClassBean.ListBean, Base
         // against KeyConstant.ONLINEPIC.
         if (imageMap != null && !TextUtils.isEmpty(imageMap.getUrl())) {
             simg.setImageURI(UriUtils.getUri(KeyConstant.ONLINEPIC, imageMap.getUrl()));
+        } else {
+            simg.setImageURI((Uri) null);
         }
         helper.setText(R.id.course_recommend_item_courseName_tv, item.getCourseName());
         // A switch on a String throws NullPointerException if getCourseTypeKey() returns null, so
