@@ -88,8 +88,9 @@ public class ProjectListActivity extends BaseActivity<ProjectListActivityBinding
         if (Objects.isNull(projectVos)) {
             projectVos = new ArrayList<>();
         }
-        // A synthetic "all projects" entry is inserted at index 0 of the server's list. Tab i,
+        // A synthetic "all projects" entry is inserted at index 0 of a copy of the server's list. Tab i,
         // fragment i and projectVos entry i therefore line up.
+        projectVos = new ArrayList<>(projectVos);
         projectVos.add(0, new ProjectVo("", "全部项目"));
         for (final ProjectVo projectVo : projectVos) {
             List<Course> courses = new ArrayList<>();
