@@ -99,7 +99,8 @@ public class StudyRecordActivity extends BaseActivity<StudyRecordBinding, BaseVi
             @Override
             public void onPageSelected(final int position) {
                 super.onPageSelected(position);
-                StudyRecordFragment fragment = (StudyRecordFragment) fragmentList.get(position);
+                Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + position);
+                StudyRecordFragment fragment = (StudyRecordFragment) (shown != null ? shown : fragmentList.get(position));
                 setTotalCount(fragment.getTotalCount());
             }
         });
@@ -107,7 +108,7 @@ public class StudyRecordActivity extends BaseActivity<StudyRecordBinding, BaseVi
 
 
     public boolean isSelected(StudyRecordFragment fragment) {
-        return fragmentList.indexOf(fragment) == mDataBinding.viewPager.getCurrentItem();
+        return ("f" + mDataBinding.viewPager.getCurrentItem()).equals(fragment.getTag());
     }
 
     /**
