@@ -109,6 +109,7 @@ public class ThreeWorkUpLoadActivity extends BaseActivity<ThreeWorkUploadBinding
      * Values are appended in the map's insertion order, then the homework is saved once with them.
      */
     public void updateImg(LinkedHashMap<String, String> params) {
+        ossImgUrlList.clear();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             ossImgUrlList.add(entry.getValue());
         }
