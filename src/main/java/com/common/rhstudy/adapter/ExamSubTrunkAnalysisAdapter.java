@@ -129,6 +129,7 @@ public class ExamSubTrunkAnalysisAdapter extends BaseSectionQuickAdapter<ExamSec
 
     private boolean isShow = true;
     private boolean initAudio = true;
+    private ExamPaper.ListBean.ExamQuestionBean.TemplateContentBean.SubTrunkListBean audioBean;
 
     /**
      * Binds a sub-question header: rich-text stem, tags, and, when a media type is present, the
@@ -282,9 +283,9 @@ public class ExamSubTrunkAnalysisAdapter extends BaseSectionQuickAdapter<ExamSec
                     audioManager.pause(true);
                 } else {
                     // initAudio is true before the first prepare and again after completion. While
-                    // it is true a tap loads the URL from scratch; otherwise it resumes with
-                    // start().
-                    if (initAudio) {
+                    // it is true, or another row's audio is loaded, a tap loads the URL from
+                    // scratch; otherwise it resumes with start().
+                    if (initAudio || audioBean != bean) {
                         //暂停视频播放
                         ((ExamAnalysisActivity) mContext).videoManager.reset();
                         //重置其它音频播放
@@ -297,6 +298,7 @@ public class ExamSubTrunkAnalysisAdapter extends BaseSectionQuickAdapter<ExamSec
                         audioManager.clearOnMediaListener();
                         audioManager.addOnMediaListener(addAudioListener(audioPlay, audioDuration,
                                 audioSeekBar, loading, audioPosition));
+                        audioBean = bean;
                         audioManager.setDataSource(bean.getMediaUrl());
                     } else {
                         audioManager.start();
@@ -629,7 +631,7 @@ public class ExamSubTrunkAnalysisAdapter extends BaseSectionQuickAdapter<ExamSec
                         // stripTrailingZeros drops a needless ".0" and toPlainString avoids
                         // exponent form: 5.0 shows as "5", 2.5 as "2.5", and 10.0 as "10" rather
                         // than "1E+1".
-                        String dStr = new BigDecimal(score).stripTrailingZeros().toPlainString();
+                        String dStr = new BigDecimal(String.valueOf(bean.getScore())).stripTrailingZeros().toPlainString();
                         exam_score_subTrunk.setText(dStr);//题目分值
 
                         LinearLayout user_input_score_layout = helper.getView(R.id.user_input_score_layout);
