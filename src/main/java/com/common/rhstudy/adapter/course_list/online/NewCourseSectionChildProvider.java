@@ -43,6 +43,7 @@ public class NewCourseSectionChildProvider extends BaseNodeProvider {
             // Current-watch takes precedence over the flag. Flag 0 means unwatched, 1 means partly
             // watched, and any other value means watched.
             if (item.isCurrentWatch()) {
+                helper.setTextColor(R.id.tvWatchStatus, getContext().getResources().getColor(R.color.col_333333));
                 helper.setText(R.id.tvWatchStatus, getContext().getString(R.string.last_watch));
             } else if (item.getVideoWatchFlag() == 0) {
                 helper.setTextColor(R.id.tvWatchStatus, getContext().getResources().getColor(R.color.col_999999));
