@@ -81,9 +81,11 @@ public class TasksManagerDBController {
             entity.setStatus(task.getStatus());
             // Multiplying as a float avoids int overflow: 30,000,000 bytes times 100 exceeds
             // Integer.MAX_VALUE. Example: 512 of 2048 bytes gives 25.
-            int progress = (int) ((float) soFarBytes * 100 / totalBytes);
-            Log.d("sun", "进度 = " + progress);
-            entity.setProgress(progress);
+            if (totalBytes > 0) {
+                int progress = (int) ((float) soFarBytes * 100 / totalBytes);
+                Log.d("sun", "进度 = " + progress);
+                entity.setProgress(progress);
+            }
             dao.update(entity);
         }
     }
