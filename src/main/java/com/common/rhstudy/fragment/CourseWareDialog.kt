@@ -97,7 +97,7 @@ class CourseWareDialog : BaseDialogFragment<CourseWareLayoutBinding, CwListViewM
             // Items are matched to the download task by id; items with a null id are skipped.
             if (it.id != null && task.id == it.id) {
                 it.status = task.status.toInt()
-                if (params.isNotEmpty()) {
+                if (params.size > 1 && params[1] > 0) {
                     //把下载的字节转换成百分比
                     val progress = (params[0] * 100.0f / params[1]).toInt()
                     Log.d("sun", "更新进度值 = " + progress)
