@@ -759,6 +759,7 @@ public class ExamBeginFragment extends BaseFragment<ExamBeginFragmentBinding, Ex
      */
     private int firstUnDo = -1;
     private void updateExamTime() {
+        handler.removeMessages(25);
         mDataBinding.examAnswerTime.setText(TimeUtils.formateDuration(startTime));
         startTime = startTime + 1000L;
         handler.sendEmptyMessageDelayed(25, 1000L);
@@ -780,9 +781,9 @@ public class ExamBeginFragment extends BaseFragment<ExamBeginFragmentBinding, Ex
         answerTimeMillis = answerTimeMillis - 1000L;
         trueAnswerTime = trueAnswerTime + 1000L;
         handler.sendEmptyMessageDelayed(26, 1000L);
-        // The popup fires only when the counter lands exactly on zero after a decrement. Types 101
+        // The popup fires once the counter reaches or passes zero after a decrement. Types 101
         // and 201 stop the clock silently instead of asking to submit.
-        if (answerTimeMillis == 0) {
+        if (answerTimeMillis <= 0) {
             handler.removeMessages(26);
             if (examType==101||examType==201){
                 return;
