@@ -118,10 +118,10 @@ public class MaterialDownload extends AbsListFragment<EntityContactAli, LayoutLi
                     });
                 }
 
-                // If the lookup fails, no dialog appears and nothing is deleted.
+                // If the lookup fails, the dialog opens with an empty title.
                 @Override
                 public void onFail(int errorCode) {
-
+                    ViewUtils.runOnUiThread(() -> showDeleteDialog("", entity));
                 }
             });
         } else {
