@@ -1209,7 +1209,7 @@ public class NewExamAnalysisFragment extends BaseFragment<FragmentAnalysisBindin
      * gives "(1.5分)".
      */
     private String getH5SubScore(float score) {
-        BigDecimal data1 = new BigDecimal(score);
+        BigDecimal data1 = new BigDecimal(String.valueOf(score));
         String trans = data1.stripTrailingZeros().toPlainString();
         String result = "(" + trans + "分)";
         return "<Font color='#3FF0000'>" + result + "</Font>";
