@@ -347,6 +347,12 @@ public class StudyMediaPlayContent extends BaseFragment<StudyMediaPlayConentBind
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        unregisterCacheListeners();
+        super.onDestroyView();
+    }
+
     private void initPractiseList() {
         LinearLayoutManager practiseManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         practiseAdapter = new PractiseAdapter();
@@ -526,6 +532,14 @@ public class StudyMediaPlayContent extends BaseFragment<StudyMediaPlayConentBind
     }
 
     private boolean mIsLoadDownloadInfo = false;
+    private final List<VideoDownloadListener> mCacheListeners = new ArrayList<>();
+
+    private void unregisterCacheListeners() {
+        for (VideoDownloadListener listener : mCacheListeners) {
+            VideoDownloadCenter.getInstance().unRegisterDownloadListener(listener);
+        }
+        mCacheListeners.clear();
+    }
 
     private void setTxAliStatus(List<TXVodDownloadMediaInfo> list) {
 
@@ -557,9 +571,10 @@ public class StudyMediaPlayContent extends BaseFragment<StudyMediaPlayConentBind
             }
         }
         mList.clear();
+        unregisterCacheListeners();
         for (int i = 0; i < mediaBeans.size(); i++) {
             VideoVo materialBean = mediaBeans.get(i);
-            if (isUserChange) {
+            if (isUserChange && currentId != null) {
                 LogUtils.d("ttt", "currentId = " + currentId.getId() + "  voId = " + materialBean.getId());
                 // Matches by fileId because the beans are fresh objects from the new response.
                 // currentId then points at the new bean.
@@ -612,12 +627,16 @@ public class StudyMediaPlayContent extends BaseFragment<StudyMediaPlayConentBind
             if (dataSource != null) {
                 if (dataSource.getFileId().equals(materialBean.getVid())) {
                     materialBean.setTxMediaInfo(textInfo);
-                    VideoDownloadCenter.getInstance().registerDownloadListener(textInfo, new VideoDownloadListener());
+                    VideoDownloadListener listener = new VideoDownloadListener();
+                    mCacheListeners.add(listener);
+                    VideoDownloadCenter.getInstance().registerDownloadListener(textInfo, listener);
                 }
             } else {
                 if (textInfo.getUrl().equals(materialBean.getVid())) {
                     materialBean.setTxMediaInfo(textInfo);
-                    VideoDownloadCenter.getInstance().registerDownloadListener(textInfo, new VideoDownloadListener());
+                    VideoDownloadListener listener = new VideoDownloadListener();
+                    mCacheListeners.add(listener);
+                    VideoDownloadCenter.getInstance().registerDownloadListener(textInfo, listener);
                 }
             }
         }
