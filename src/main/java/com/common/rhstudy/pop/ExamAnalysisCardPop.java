@@ -84,6 +84,6 @@ public class ExamAnalysisCardPop extends BasePopupWindow {
     protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.TO_BOTTOM)
-                .toShow();
+                .toDismiss();
     }
 }
