@@ -168,6 +168,6 @@ public class ExamCardPop extends BasePopupWindow {
     protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.TO_BOTTOM)
-                .toShow();
+                .toDismiss();
     }
 }
