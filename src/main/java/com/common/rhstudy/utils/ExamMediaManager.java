@@ -317,14 +317,14 @@ public class ExamMediaManager {
 
     // 停止刷新进度
     private void stopUpdating(int type) {
-        // The full-screen listener is notified only inside this block. It gets pause and
-        // completion events only once addOnMediaListener has created the list.
+        // The full-screen listener is notified after the list listeners, whether or not
+        // addOnMediaListener has created the list.
         updateHandler.removeCallbacks(updateRunnable);
-        if (mOnMediaListeners != null) {
+        if (mOnMediaListeners != null || fullMediaListener != null) {
             // If one listener throws, the remaining listeners are skipped for this event, and the
             // exception is only logged.
             try {
-                final int count = mOnMediaListeners.size();
+                final int count = mOnMediaListeners == null ? 0 : mOnMediaListeners.size();
                 for (int i = 0; i < count; i++) {
                     final OnMediaListener item = mOnMediaListeners.get(i);
                     if (item != null) {
