@@ -50,18 +50,33 @@ public class StudyUtil {
     }
 
     /**
-     * Digits are written left to right with their place unit, for example 123 → "一百二十三". A zero
-     * digit writes "零" with no unit. The input must be non-negative and at most nine digits.
+     * Digits are written left to right with their place unit, for example 123 → "一百二十三". A run of
+     * zero digits writes one "零" before the next non-zero digit, and 0 itself is "零". The input must
+     * be non-negative and at most nine digits.
      */
     public static String arabicToChinese(int number) {
         String strNumber = String.valueOf(number);
         StringBuilder chineseNumber = new StringBuilder();
+        boolean pendingZero = false;
         for (int i = 0; i < strNumber.length(); i++) {
             char c = strNumber.charAt(i);
-            chineseNumber.append(CHINESE_DIGITS[c - '0']);
+            int pos = strNumber.length() - i - 1;
             if (c != '0') {
-                chineseNumber.append(CHINESE_UNITS.get(Character.forDigit(strNumber.length() - i - 1, 10)));
+                if (pendingZero) {
+                    chineseNumber.append(CHINESE_DIGITS[0]);
+                    pendingZero = false;
+                }
+                chineseNumber.append(CHINESE_DIGITS[c - '0']);
+                chineseNumber.append(CHINESE_UNITS.get(Character.forDigit(pos, 10)));
+            } else {
+                pendingZero = true;
+                if (pos == 4 && !strNumber.substring(Math.max(0, i - 3), i).replace("0", "").isEmpty()) {
+                    chineseNumber.append(CHINESE_UNITS.get('4'));
+                }
             }
+        }
+        if (chineseNumber.length() == 0) {
+            return CHINESE_DIGITS[0];
         }
         return chineseNumber.toString();
     }
