@@ -113,7 +113,7 @@ public class BindEmailViewModel extends BaseViewModel {
                 String message = e.getMessage();
                 // Only failures whose message contains "换绑" reach the screen. All other failures
                 // are silent.
-                if (message.contains("换绑")) changeEmailLiveData.postValue(message);
+                if (message != null && message.contains("换绑")) changeEmailLiveData.postValue(message);
             }
         });
     }
@@ -126,6 +126,12 @@ public class BindEmailViewModel extends BaseViewModel {
         tipTextLiveData.postValue("验证码已发送，请进入邮箱获取验证码");
         textVisibleLiveData.postValue(true);
         handler.sendEmptyMessage(curTime);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void checkBeforeSave(View view) {
