@@ -95,7 +95,8 @@ public class CourseDetailViewModel extends BaseListViewModel<BaseNode> {
             String synopsis = classTimesVo.getSynopsis();
             // A missing class time becomes 0.
             int classTime = classTimesVo.getClassTime() == null ? 0 : classTimesVo.getClassTime();
-            List<TeacherObj> teachObjectives = classTimesVo.getTeachObjectives();
+            List<TeacherObj> teachObjectives = classTimesVo.getTeachObjectives() == null
+                    ? new ArrayList<TeacherObj>() : classTimesVo.getTeachObjectives();
 
             FaceCourseVo faceCourseVo = classTimesVo.getFaceCourseVo();// 面授课程
             // A face-to-face course, when present, is always the first child with type 1. Teaching
