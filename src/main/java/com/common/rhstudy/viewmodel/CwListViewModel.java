@@ -1,5 +1,7 @@
 package com.common.rhstudy.viewmodel;
 
+import android.net.Uri;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -35,7 +37,7 @@ public class CwListViewModel extends BaseViewModel {
                                 // For example, storage id 42 and name a.pdf give NEW_LOGIN +
                                 // "system/study/center/chapter/download/breakpoint/42?name=a.pdf".
                                 fileVo.setUrl(AddressConfig.NEW_LOGIN + "system/study/center/chapter/download/breakpoint/" +
-                                        fileVo.getStorageId() + "?name=" + fileVo.getName());
+                                        fileVo.getStorageId() + "?name=" + Uri.encode(fileVo.getName()));
                             }
                         }
 
