@@ -139,12 +139,14 @@ public class ExamAnalysisViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(Throwable throwable) {
-                        // Only an HttpException failure reaches the screen, as its entity posted
-                        // to selfEvaLiveData. Other failures are dropped.
+                        // An HttpException failure reaches the screen as its entity posted
+                        // to selfEvaLiveData. Other failures are shown as a toast.
                         if (throwable instanceof HttpException) {
                             HttpException httpException = (HttpException) throwable;
                             LogUtils.d("sc", httpException.getEntity());
                             selfEvaLiveData.postValue(httpException.getEntity());
+                        } else {
+                            ToastUtils.showShort(throwable.getMessage());
                         }
                     }
                 });
