@@ -117,6 +117,7 @@ public class PractiseViewModel extends BaseViewModel {
             public void onFail(Throwable t) {
                 // No further pages are requested after a failure, and recordLiveData is not
                 // posted.
+                loadState.postValue(LoadState.SUCCESS);
                 ToastUtils.showShort(t.getMessage());
             }
         });
