@@ -20,6 +20,7 @@ import com.common.rhstudy.repository.StudyRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StudyMediaViewModel extends BaseViewModel {
 
@@ -126,18 +127,13 @@ public class StudyMediaViewModel extends BaseViewModel {
     }
 
     /**
-     * Counts finished token requests for the current queryTxVid call and is reset at its start.
-     */
-    int count = 0;
-
-    /**
      * Publishes once, after every video's token request has finished, whether it succeeded or
      * failed. Example: 3 videos means the post happens on the third callback, and a failed one
      * keeps the vid it had. A null or empty video list is published immediately.
      */
     private void queryTxVid(MediaBean mediaBean) {
         if (mediaBean.getVideoVos() != null && !mediaBean.getVideoVos().isEmpty()) {
-            count = 0;
+            final AtomicInteger finished = new AtomicInteger(0);
             for (VideoVo vo : mediaBean.getVideoVos()) {
                 repository.getPlayToken(vo.getFileId()).subscribe(new HttpDisposable<FieldModel>() {
                     @Override
@@ -146,8 +142,7 @@ public class StudyMediaViewModel extends BaseViewModel {
                         // used.
                         String vid = TextUtils.isEmpty(fieldModel.getUrl()) ? fieldModel.getBasicInfo().getVid() : fieldModel.getUrl();
                         vo.setVid(vid);
-                        count++;
-                        if (count == mediaBean.getVideoVos().size()) {
+                        if (finished.incrementAndGet() == mediaBean.getVideoVos().size()) {
                             loadState.postValue(LoadState.SUCCESS);
                             mediaBean.setRefreshVideo(true);
                             mediaBeanLiveData.postValue(mediaBean);
@@ -156,8 +151,7 @@ public class StudyMediaViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(Throwable t) {
-                        count++;
-                        if (count == mediaBean.getVideoVos().size()) {
+                        if (finished.incrementAndGet() == mediaBean.getVideoVos().size()) {
                             loadState.postValue(LoadState.SUCCESS);
                             mediaBean.setRefreshVideo(true);
                             mediaBeanLiveData.postValue(mediaBean);
