@@ -232,8 +232,8 @@ public class KFFileDownloadActivity extends BaseActivity implements DownloadTask
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 260: {
-                boolean isAllGranted = true;
-                // An empty grantResults array leaves isAllGranted true.
+                boolean isAllGranted = grantResults.length > 0;
+                // An empty grantResults array leaves isAllGranted false.
                 for (int result : grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         isAllGranted = false;
