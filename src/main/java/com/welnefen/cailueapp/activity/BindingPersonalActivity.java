@@ -200,8 +200,8 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
                     ToastUtils.showShort("没有网络连接,请检查网络!");
                 } else {
                     ToastUtils.showShort("检查绑定邮箱异常:" + e.getMessage());
-                    showContentView();
                 }
+                showContentView();
             }
 
             @Override
@@ -232,8 +232,8 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
                     ToastUtils.showShort("没有网络连接,请检查网络!");
                 } else {
                     ToastUtils.showShort("绑定邮箱异常:" + e.getMessage());
-                    showContentView();
                 }
+                showContentView();
             }
 
             @Override
@@ -275,8 +275,8 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
                         ToastUtils.showShort("没有网络连接,请检查网络!");
                     } else {
                         ToastUtils.showShort("检查绑定手机号异常:" + e.getMessage());
-                        showContentView();
                     }
+                    showContentView();
                 }
 
                 @Override
@@ -358,16 +358,16 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
     }
 
     /**
-     * Checks run in order: empty, then format, then equal to the currently bound address. Only
-     * input that passes all three reaches the server, and the countdown starts only on success,
-     * through sendEmailCodeNum.
+     * Checks run in order: empty, then format, then equal to the currently bound address (which
+     * the first step of the change flow verifies, so there it passes). Only input that passes all
+     * three reaches the server, and the countdown starts only on success, through sendEmailCodeNum.
      */
     private void sendEmailCode(String email, String codeStatus) {
         if (TextUtils.isEmpty(email)) {
             ToastUtils.showShort("邮箱不能为空!");
         } else if (!PhoneUtil.isEmail(email)) {
             ToastUtils.showShort("邮箱格式错误!");
-        } else if (email.equals(userEmailNum)) {
+        } else if (email.equals(userEmailNum) && (btnTypeEvent != eventTypeChangeEmail || currentEmailClick)) {
             ToastUtils.showShort("邮箱已和当前帐号绑定！");
         } else {
             showLoadingView();
