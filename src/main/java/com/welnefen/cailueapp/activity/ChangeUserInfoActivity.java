@@ -386,6 +386,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                 break;
             case eventTypeChangeEmail:
                 //更改邮箱
+                isSendEmailVercation = false;
                 if (currentEmailClick) {
                     //更改邮箱
                     if (isSendEmailVercation) {
@@ -624,10 +625,10 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
 
                     @Override
                     public void onError(Throwable e) {
-                        // Offline errors only show a message; showContentView runs only on the
-                        // other branch.
+                        // Offline errors show a message and restore the content view.
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("发送手机验证码异常:" + e.getMessage());
                             showContentView();
@@ -678,6 +679,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                     public void onError(Throwable e) {
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("发送邮箱验证码异常:" + e.getMessage());
                             showContentView();
@@ -721,6 +723,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                     public void onError(Throwable e) {
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("绑定邮箱异常:" + e.getMessage());
                             showContentView();
@@ -782,6 +785,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                     public void onError(Throwable e) {
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("修改个性签名异常");
                             showContentView();
@@ -841,6 +845,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
 
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("检查绑定手机号异常:" + e.getMessage());
                             showContentView();
@@ -884,6 +889,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
 
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("检查绑定邮箱异常:" + e.getMessage());
                             showContentView();
@@ -927,6 +933,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
 
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("绑定手机号异常:" + e.getMessage());
                             showContentView();
@@ -1006,6 +1013,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
 
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("更改用户密码异常:" + e.getMessage());
                             showContentView();
@@ -1029,7 +1037,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
      * @param verificationType
      */
     public void bindingPhoneNumNew(final String phoneNum1, String checkPhoneCode, String verificationType) {
-        NewRetrofitUtil.getMainApi().bindingPhoneNum(phoneNum1, checkPhoneCode, verificationType)
+        NewRetrofitUtil.getMainApi().bindingPhoneNum(sessionId, checkPhoneCode, phoneNum1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponse>() {
@@ -1050,6 +1058,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
 
                         if (!NetWorkUtils.isNetConnected(mContext)) {
                             showDataError("没有网络连接,请检查网络!");
+                            showContentView();
                         } else {
                             showDataError("绑定手机号异常:" + e.getMessage());
                             showContentView();
