@@ -402,12 +402,14 @@ public class CourseListDetailActivity extends BaseActivityOne implements Message
           public void onError(Throwable e) {
             LogUtils.e("courseDetailBean", e);
             e.printStackTrace();
+            getCourseDetailData();
           }
 
           @Override
           public void onComplete() {
-            // The detail request is issued only from here, so queryState[1] is already final when
-            // showDataSuccess builds the tabs and pages from the flags.
+            // The detail request is issued only once this query has ended (here or in onError),
+            // so queryState[1] is already final when showDataSuccess builds the tabs and pages from
+            // the flags.
             getCourseDetailData();
           }
         });
