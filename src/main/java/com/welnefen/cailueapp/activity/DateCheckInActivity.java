@@ -83,8 +83,8 @@ public class DateCheckInActivity extends BaseActivityForP<DateCheckInActivityPre
 
         dateCheckInActivityPresenter.attachView(this, this);
 
-        // The back button stays disabled until the first month of sign-in records arrives;
-        // getSignInSuccess enables it.
+        // The back button stays disabled until the first month of sign-in records arrives or
+        // the request fails; getSignInSuccess or showDataError enables it.
         checkInDaysTitleBack.setEnabled(false);
 
     }
@@ -194,6 +194,7 @@ public class DateCheckInActivity extends BaseActivityForP<DateCheckInActivityPre
 
     @Override
     public void showDataError(String message) {
+        checkInDaysTitleBack.setEnabled(true);
         showShortToast(message);
     }
 
@@ -257,8 +258,10 @@ public class DateCheckInActivity extends BaseActivityForP<DateCheckInActivityPre
                 finish();
                 break;
             case R.id.checkIn_days_checkIn:
-                // the label comparison has no effect; check-in is requested either way
-                checkInDaysCheckIn.getText().toString().trim().equals("已签到");
+                // no check-in is requested when the label shows today is already checked in
+                if (checkInDaysCheckIn.getText().toString().trim().equals("已签到")) {
+                    break;
+                }
                 dateCheckInActivityPresenter.checkIn();
                 break;
             default:

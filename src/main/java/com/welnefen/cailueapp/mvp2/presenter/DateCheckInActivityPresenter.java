@@ -33,8 +33,8 @@ public class DateCheckInActivityPresenter extends BasePresenter<DateCheckInActiv
     }
 
     /**
-     * Every success path delivers the result before showContentView. Every error path only logs
-     * and calls showContentView, so the view gets no failure callback from any request here.
+     * Every success path delivers the result before showContentView. Every error path logs and
+     * calls showContentView; only getDataSignIn's also calls showDataError.
      */
     @Override
     public void checkIn() {
@@ -152,6 +152,7 @@ public class DateCheckInActivityPresenter extends BasePresenter<DateCheckInActiv
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Log.e("zqerror", "获取页面展示的数据(当天是否签到)异常:" + throwable.getMessage());
+                                mView.showDataError("获取页面展示的数据(当天是否签到)异常:" + throwable.getMessage());
                                 mView.showContentView();
                             }
                         })
