@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -143,7 +142,7 @@ public class H5Activity extends BaseActivityOne {
                 Bundle bundle = new Bundle();
                 bundle.putInt("tag",5);
                 bundle.putString("url",Address.LIVE_SCHEDULE_URL);
-                startActivity(TimeTableActivity.class);
+                startActivity(TimeTableActivity.class, bundle);
             }
         });
         mAgentWeb.getJsInterfaceHolder().addJavaObject("renheAppBridge", androidJSBridge);
@@ -287,17 +286,17 @@ public class H5Activity extends BaseActivityOne {
         }
         String savePath = Environment.getExternalStorageDirectory().getPath() + "/shareImage/";
         File filePic;
-        String dateAdded = SystemClock.currentThreadTimeMillis() + ".jpg";
+        String dateAdded = System.currentTimeMillis() + ".jpg";
         try {
             filePic = new File(savePath + dateAdded);
             if (!filePic.exists()) {
                 filePic.getParentFile().mkdirs();
                 filePic.createNewFile();
             }
-            FileOutputStream fos = new FileOutputStream(filePic);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(filePic)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
             Toast.makeText(context, "已保存到手机相册", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
