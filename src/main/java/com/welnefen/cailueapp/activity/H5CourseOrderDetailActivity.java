@@ -51,12 +51,13 @@ public class H5CourseOrderDetailActivity extends MyH5BaseActivity {
     public String getUrlWithParams() {
         String urlForWebView;
         Uri.Builder urlBuilder = Uri.parse(h5Url).buildUpon();
+        urlBuilder.clearQuery();
         urlBuilder.appendQueryParameter("platform", "Android");
         String token = MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN);
         urlBuilder.appendQueryParameter("token", token);
         urlBuilder.appendQueryParameter("id", orderDetail);
         String builderQuery = urlBuilder.build().getEncodedQuery();
-        urlForWebView = h5Url + "?" + builderQuery;
+        urlForWebView = h5Url + (h5Url.contains("?") ? "&" : "?") + builderQuery;
         // 不记录带 token 的完整地址
         LogCat.e(TAG + "_getUrlWithParams", "h5Url = " + h5Url);
         return urlForWebView;
