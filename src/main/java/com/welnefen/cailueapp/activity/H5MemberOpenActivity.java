@@ -59,6 +59,7 @@ public class H5MemberOpenActivity extends MyH5BaseActivity {
     public String getUrlWithParams() {
         String urlForWebView;
         Uri.Builder urlBuilder = Uri.parse(h5Url).buildUpon();
+        urlBuilder.clearQuery();
         urlBuilder.appendQueryParameter("platform", "Android");
         urlBuilder.appendQueryParameter("id", userId);
         if (!TextUtils.isEmpty(memberId)) {
@@ -67,7 +68,7 @@ public class H5MemberOpenActivity extends MyH5BaseActivity {
         String token = MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN);
         urlBuilder.appendQueryParameter("token", token);
         String builderQuery = urlBuilder.build().getEncodedQuery();
-        urlForWebView = h5Url + "?" + builderQuery;
+        urlForWebView = h5Url + (h5Url.contains("?") ? "&" : "?") + builderQuery;
         // 不记录带 token 的完整地址
         LogCat.e(TAG + "_getUrlWithParams", "h5Url = " + h5Url);
         return urlForWebView;
