@@ -51,10 +51,11 @@ public class H5OrderDetailActivity extends MyH5BaseActivity {
     @Override
     public String getUrlWithParams() {
         Uri.Builder builder = Uri.parse(h5Url).buildUpon();
+        builder.clearQuery();
         builder.appendQueryParameter("platform", "Android");
         builder.appendQueryParameter("token", MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN));
 
-        String urlForWebView = h5Url + ((h5Url.endsWith("&") ? "" : "?")) + builder.build().getEncodedQuery();
+        String urlForWebView = h5Url + (h5Url.endsWith("&") ? "" : h5Url.contains("?") ? "&" : "?") + builder.build().getEncodedQuery();
         LogCat.e(TAG + "_getUrlWithParams", "h5Url = " + h5Url);
         return urlForWebView;
     }
