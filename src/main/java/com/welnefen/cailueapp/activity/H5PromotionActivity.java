@@ -94,11 +94,12 @@ public class H5PromotionActivity extends MyH5BaseActivity {
     @Override
     public String getUrlWithParams() {
         Uri.Builder builder = Uri.parse(h5Url).buildUpon();
+        builder.clearQuery();
         builder.appendQueryParameter("platform", "Android");
         builder.appendQueryParameter("mobile", mobile);
         builder.appendQueryParameter("token", MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN));
 
-        String urlForWebView = h5Url + "?" + builder.build().getEncodedQuery();
+        String urlForWebView = h5Url + (h5Url.contains("?") ? "&" : "?") + builder.build().getEncodedQuery();
         LogCat.e(TAG + "_getUrlWithParams", "h5Url = " + h5Url);
         return urlForWebView;
     }
@@ -144,7 +145,7 @@ public class H5PromotionActivity extends MyH5BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putInt("tag", 5);
             bundle.putString("url", Address.LIVE_SCHEDULE_URL);
-            H5PromotionActivity.this.startActivity(TimeTableActivity.class);
+            H5PromotionActivity.this.startActivity(TimeTableActivity.class, bundle);
         }
 
 
@@ -260,13 +261,14 @@ public class H5PromotionActivity extends MyH5BaseActivity {
             try {
                 if (tempFile.exists()) {
                     target = new File(tempFile, "image.jpg");
-                    FileOutputStream fos = new FileOutputStream(target);
-                    bm.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(target)) {
+                        bm.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                        fos.flush();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                target = null;
             }
         }
         return target;
@@ -301,10 +303,15 @@ public class H5PromotionActivity extends MyH5BaseActivity {
             fileUrl = new URL(url);
             HttpURLConnection conn = null;
             conn = (HttpURLConnection) fileUrl.openConnection();
-            conn.setDoInput(true);
-            conn.connect();
-            InputStream is = conn.getInputStream();
-            bitmap = BitmapFactory.decodeStream(is);
+            try {
+                conn.setDoInput(true);
+                conn.connect();
+                try (InputStream is = conn.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(is);
+                }
+            } finally {
+                conn.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
