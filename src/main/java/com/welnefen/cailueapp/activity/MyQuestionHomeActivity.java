@@ -102,6 +102,7 @@ public class MyQuestionHomeActivity extends BaseActivityForP<QuestionTypeListPre
         });
         if (userIsTeacher) { //如果是老师, 默认显示未解决列表
             mTabLayoutQuestion.setCurrentTab(1);
+            currentTabPosition = 1;
         }
     }
 
