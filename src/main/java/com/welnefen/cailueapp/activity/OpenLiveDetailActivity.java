@@ -350,12 +350,12 @@ public class OpenLiveDetailActivity extends BaseActivityOne {
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        // Only the button label changes. liveEntity.reservation keeps its old
-                        // value until the detail is reloaded, so the click handler still reads the
-                        // earlier state.
+                        // The button label and liveEntity.reservation are both updated, so the
+                        // click handler reads the new state.
                         if (baseResponse.success) {
                             ToastUtils.showShort("免费直播预约成功");
                             btnBottom.setText("已报名");
+                            liveEntity.reservation = true;
                         } else {
                             ToastUtils.showShort(baseResponse.getMessage());
                         }
@@ -387,6 +387,7 @@ public class OpenLiveDetailActivity extends BaseActivityOne {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(LoginEvent event) {
         if (event.isLogin()) {
+            userId = MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY);
             getDetailData();
         }
     }
