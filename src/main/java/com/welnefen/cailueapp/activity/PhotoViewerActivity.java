@@ -2,6 +2,7 @@ package com.welnefen.cailueapp.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -58,6 +59,16 @@ public class PhotoViewerActivity extends BaseActivityOne {
                 .error(R.drawable.default_course_img)
                 .fallback(R.drawable.default_course_img)
                 .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        mIvPhotoZoom.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        mIvPhotoZoom.setImageDrawable(errorDrawable);
+                    }
+
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         mIvPhotoZoom.setImageBitmap(bitmap);
