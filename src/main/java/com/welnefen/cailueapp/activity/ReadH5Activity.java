@@ -178,7 +178,7 @@ public class ReadH5Activity extends BaseActivityOne implements PullTransport.OnA
         }
     }
     public void restartRecording(View view) {
-        if (isRecording) {
+        if (isRecording || recorder != null) {
             stopRecording();
         }
         restartView.setVisibility(View.INVISIBLE);
@@ -294,7 +294,7 @@ public class ReadH5Activity extends BaseActivityOne implements PullTransport.OnA
                     // display reaches 10:00 and the next tick stops recording and disables the
                     // button until restartRecording() enables it again.
                     if(recorderSecondsElapsed>=600){
-                        stopRecording();
+                        pauseRecording();
                         recordView.setEnabled(false);
                         recordView.setImageResource(R.drawable.record_play);
                         ToastUtils.showLong("已达到最大录音时长！");
@@ -318,8 +318,7 @@ public class ReadH5Activity extends BaseActivityOne implements PullTransport.OnA
    protected void onPause() {
        mAgentWeb.getWebLifeCycle().onPause();
        // Leaving the screen, including when the upload screen opens, throws away the current take
-       // and resets the buttons. A paused take's recorder is kept here because restartRecording()
-       // stops it only while recording.
+       // and resets the buttons. restartRecording() also stops a paused take's recorder.
        restartRecording(null);
        super.onPause();
    }
@@ -336,8 +335,7 @@ public class ReadH5Activity extends BaseActivityOne implements PullTransport.OnA
         AgentWebConfig.removeAllCookies();
         mAgentWeb.getWebLifeCycle().onDestroy();
         restartRecording(null);
-        // Also stops a paused recorder, which restartRecording() leaves open because isRecording
-        // is false then.
+        // Makes sure no recorder is left open.
         stopRecording();
         super.onDestroy();
     }
