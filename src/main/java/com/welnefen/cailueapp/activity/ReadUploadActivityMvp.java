@@ -59,6 +59,7 @@ public class ReadUploadActivityMvp extends MvpBaseActivity<ReadingListPresenter,
         Intent intent = new Intent(activity, ReadUploadActivityMvp.class);
         intent.putExtra("readId", readId);
         intent.putExtra("chapterId", chapterId);
+        intent.putExtra("title", title);
         activity.startActivity(intent);
     }
 
@@ -165,7 +166,7 @@ public class ReadUploadActivityMvp extends MvpBaseActivity<ReadingListPresenter,
 
     @Override
     public void getOssFail(String error) {
-
+        showRetryView();
     }
     /**
      * Fired by the sticky event from the reading screen; this is what starts the upload.
