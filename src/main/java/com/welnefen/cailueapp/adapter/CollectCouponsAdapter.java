@@ -70,6 +70,7 @@ public class CollectCouponsAdapter extends BaseQuickAdapter<CourseDetailBean.Cou
             helper.getView(R.id.rl_receive).setBackgroundResource(R.drawable.btn_shape_gray_30);
             helper.setText(R.id.tv_receive, "已领取");
         }
+        helper.itemView.setTag(R.id.rl_receive, couponList);
         helper.getView(R.id.rl_receive).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +99,7 @@ public class CollectCouponsAdapter extends BaseQuickAdapter<CourseDetailBean.Cou
                                     LogCat.e("ywm1couponReceiveEntity", "" + adapterPosition);
                                     // Only a success response switches the button to the claimed
                                     // look. Failure responses and onError leave the row unchanged.
-                                    if (couponReceiveEntity.isSuccess()) {
+                                    if (couponReceiveEntity.isSuccess() && helper.itemView.getTag(R.id.rl_receive) == couponList) {
                                         LogCat.e("ywmcouponReceiveEntity", "" + adapterPosition);
                                         helper.getView(R.id.rl_receive).setBackgroundResource(R.drawable.btn_shape_gray_30);
                                         helper.setText(R.id.tv_receive, "已领取");
