@@ -53,15 +53,15 @@ public class CourseDetailLBListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Rebuilds childList from scratch on each call. If the entity's list is null, groupList keeps
-     * its old value and no children are added.
+     * Rebuilds childList from scratch on each call. If the entity's list is null, groupList becomes
+     * null and no children are added.
      */
     public void initData(CourseDetailClassVideoEntity courseDetailClassVideoEntity) {
         childList.clear();
         // 对返回的数据进行筛选、整理
         List<CourseDetailClassVideoEntity.ListBean> li = courseDetailClassVideoEntity.getList();
+        groupList = li;
         if (li != null) {
-            groupList = li;
             for (int i = 0; i < li.size(); i++) {
                 CourseDetailClassVideoEntity.ListBean listBean = li.get(i);
                 List<CourseDetailClassVideoEntity.ListBean.PkbsBean> pkbsBeans = listBean.getPkbs();
@@ -245,6 +245,9 @@ public class CourseDetailLBListAdapter extends BaseExpandableListAdapter {
                     typeName = " —录播课";
                     holder.course_time.setVisibility(View.GONE);
                 }
+            } else {
+                holder.iv_course_type.setBackgroundResource(0);
+                holder.course_time.setVisibility(View.GONE);
             }
             holder.course_name.setText(courseBean.getCourseName() + typeName);
         }
