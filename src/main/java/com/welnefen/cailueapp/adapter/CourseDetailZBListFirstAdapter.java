@@ -53,18 +53,19 @@ public class CourseDetailZBListFirstAdapter  extends BaseExpandableListAdapter {
      */
     public void initData(CourseDetailClassVideoEntity entity) {
         groupFirstList = entity.getList(); // 一级菜单数据
+        childFirstList.clear();
         if(groupFirstList != null) {
             for (int i=0;i<groupFirstList.size();i++) { // 遍历去获取二级菜单数据
                 childFirstList.add(groupFirstList.get(i).getPkbs());
             }
         }
-        childHolders = new ChildHolder[groupFirstList.size()][];
-        pkbEntities = new ClassDetailCourseDetailPKBEntity[groupFirstList.size()][];
-        expandArr = new boolean[groupFirstList.size()][];
+        childHolders = new ChildHolder[getGroupCount()][];
+        pkbEntities = new ClassDetailCourseDetailPKBEntity[getGroupCount()][];
+        expandArr = new boolean[getGroupCount()][];
 
         // Each row is sized to that group's child count. For example, groups with 2, 0 and 4
         // children give rows of length 2, 0 and 4.
-        for (int i=0;i<groupFirstList.size();i++) { // 按二级菜单数量分配数组
+        for (int i=0;i<getGroupCount();i++) { // 按二级菜单数量分配数组
             childHolders[i] = new ChildHolder[childFirstList.get(i).size()];
             pkbEntities[i] = new ClassDetailCourseDetailPKBEntity[childFirstList.get(i).size()];
             expandArr[i] = new boolean[childFirstList.get(i).size()];
@@ -147,12 +148,13 @@ public class CourseDetailZBListFirstAdapter  extends BaseExpandableListAdapter {
             holder.child_title = convertView.findViewById(R.id.child_title);
             holder.listView = (NestRecyclerView) convertView.findViewById(R.id.course_detail_zbelv);
             holder.layout_no_data = (LinearLayout) convertView.findViewById(R.id.layout_no_data);
-            // The holder is registered under the position it was inflated for. setChildData and
-            // the collapse loops reach rows only through this table.
-            childHolders[groupPosition][childPosition] = holder;
+            // The holder is registered under the position it is bound to, on every bind. setChildData
+            // and the collapse loops reach rows only through this table.
+            registerHolder(holder, groupPosition, childPosition);
             convertView.setTag(holder);
         }else {
             holder = (ChildHolder) convertView.getTag();
+            registerHolder(holder, groupPosition, childPosition);
         }
 
         holder.child_title.setText(bean.getPkbname());
@@ -297,6 +299,17 @@ public class CourseDetailZBListFirstAdapter  extends BaseExpandableListAdapter {
         }
         // Rebinding swaps this row's click listener from "load" to "toggle".
         notifyDataSetChanged();
+    }
+
+    private void registerHolder(ChildHolder holder, int groupPosition, int childPosition) {
+        for (int i = 0; i < childHolders.length; i++) {
+            for (int k = 0; k < childHolders[i].length; k++) {
+                if (childHolders[i][k] == holder) {
+                    childHolders[i][k] = null;
+                }
+            }
+        }
+        childHolders[groupPosition][childPosition] = holder;
     }
 
     /**
