@@ -41,6 +41,8 @@ public class OpenCourseListAdapter extends BaseQuickAdapter<CourseForSearchEntit
             Uri uri = UriUtils.getUri(KeyConstant.ONLINEPIC, imageMap.getMobileUrlMap().large);
             img_open_item.setImageURI(uri);
 
+        } else {
+            img_open_item.setImageURI((Uri) null);
         }
 
         helper.setText(R.id.tv_open_course_name, item.getCourseName());
