@@ -71,11 +71,15 @@ public class RadioRecycleAdapter extends RecyclerView.Adapter<RadioRecycleAdapte
 
     public void addData(String data, int position) {
         mDatas.add(position, data);
+        if (mSelectedItem >= position)
+            mSelectedItem++;
         notifyItemInserted(position);
     }
 
     public void removeData(int position) {
         mDatas.remove(position);
+        if (position < mSelectedItem)
+            mSelectedItem--;
         notifyDataSetChanged();
         notifyItemRemoved(position);
     }
