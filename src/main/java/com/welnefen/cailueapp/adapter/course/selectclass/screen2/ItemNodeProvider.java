@@ -34,11 +34,13 @@ public class ItemNodeProvider extends BaseNodeProvider {
         //  视频或直播（VIDEO/LIVE）
         String courseType = entity.getCourseType();
         // Putting the constant first lets a null courseType pass. Any value other than VIDEO or
-        // LIVE sets no icon background in this bind.
+        // LIVE clears the icon background in this bind.
         if ("VIDEO".equals(courseType)) {
             helper.setBackgroundResource(R.id.iv_type, R.drawable.ic_video_line);
         } else if ("LIVE".equals(courseType)) {
             helper.setBackgroundResource(R.id.iv_type, R.drawable.ic_live_line);
+        } else {
+            helper.setBackgroundResource(R.id.iv_type, 0);
         }
     }
 
