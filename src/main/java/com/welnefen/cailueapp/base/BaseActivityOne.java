@@ -241,9 +241,6 @@ public abstract class BaseActivityOne extends AppCompatActivity {
         unSubscribe();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
-            // Drops all sticky events on the default bus, including those meant for other
-            // subscribers.
-            EventBus.getDefault().removeAllStickyEvents();
         }
 
         // Matches addActivity in doBeforeSetcontentView.
