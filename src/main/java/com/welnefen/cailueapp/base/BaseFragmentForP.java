@@ -71,7 +71,7 @@ public abstract class BaseFragmentForP<T extends BasePresenterI,V> extends Fragm
         //rootView避免重复绘制
         if (rootView == null) {
             // Everything in this block runs only while rootView is null. Later calls return the
-            // cached view without rereading the user id or registering on EventBus again.
+            // cached view; the EventBus registration below runs on every call.
             localUserId=MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY);
             bundleHere = new Bundle();
             bundleHere.putInt(KeyConstant.TO_LOGIN_TYPE,2);
@@ -91,12 +91,13 @@ public abstract class BaseFragmentForP<T extends BasePresenterI,V> extends Fragm
             attachView();//MVP的view
             initView();
             initData(savedInstanceState);
-            // The guard avoids the exception EventBus throws when the same subscriber registers
-            // twice.
-            if(!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().register(this);
-            }
 
+        }
+        // The guard avoids the exception EventBus throws when the same subscriber registers
+        // twice.
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+            updateEvent();
         }
         return rootView;
     }
