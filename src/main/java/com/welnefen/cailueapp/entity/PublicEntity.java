@@ -743,7 +743,7 @@ public class PublicEntity implements Serializable {
         /**
          * Both values are strings and null until set. Parse them before arithmetic or comparison.
          */
-        public static class AgentIncomeBean {
+        public static class AgentIncomeBean implements Serializable {
             private String incomeSumPrice;
             private String orderNum;
 
