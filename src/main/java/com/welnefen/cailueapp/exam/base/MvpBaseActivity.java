@@ -487,7 +487,7 @@ public abstract class MvpBaseActivity<T extends BasePresenterI, V> extends AppCo
                 .add("sign", ParameterUtils.getSign(treeMap))
                 .add("timestamps", treeMap.get(ExamConstant.TIME_STAMP))
                 .add("requestForm", "ANDROID")
-                .add("token", token)
+                .add("token", token == null ? "" : token)
                 .add("userId", String.valueOf(MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY, KeyConstant.USERDEFAULTID)))
                 .build();
         Request request = new Request.Builder()
@@ -504,6 +504,7 @@ public abstract class MvpBaseActivity<T extends BasePresenterI, V> extends AppCo
             @Override
             public void onResponse(Call call, Response response)  {
                 Log.i("wtf",getLocalClassName()+"***puPv onResponse");
+                response.close();
             }
         });
     }
