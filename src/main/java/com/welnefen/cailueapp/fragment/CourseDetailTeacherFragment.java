@@ -68,6 +68,9 @@ public class CourseDetailTeacherFragment extends BaseFragment {
         if(imageBeanList.size() > 0 && teacherImgAdapter != null){
             teacherImgAdapter.setNewInstance(imageBeanList);
         }
+        if(teacherImgAdapter != null){
+            teacherImgAdapter.notifyDataSetChanged();
+        }
     }
 
     public void refresh(){
