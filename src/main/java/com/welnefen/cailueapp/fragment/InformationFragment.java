@@ -358,7 +358,10 @@ public class InformationFragment extends BaseFragmentForP<InformationListPresent
 
     @Override
     public void showDataError(String errorMsg) {
-
+        // 加载更多失败时回退页码
+        if(currentPage > 1){
+            currentPage -= 1;
+        }
     }
 
     @Override
