@@ -156,6 +156,9 @@ public class OpenLiveHistoryFrg extends BaseFragmentForP<OpenLiveListPresenter, 
     @Override
     public void showDataError(String s) {
         ToastUtils.showShort(s);
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
