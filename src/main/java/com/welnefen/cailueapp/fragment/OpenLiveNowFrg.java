@@ -182,6 +182,9 @@ public class OpenLiveNowFrg extends BaseFragmentForP<OpenLiveListPresenter, Free
     @Override
     public void showDataError(String msgInfo) {
         ToastUtils.showShort(msgInfo);
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
