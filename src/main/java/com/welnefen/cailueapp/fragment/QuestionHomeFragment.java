@@ -101,7 +101,9 @@ public class QuestionHomeFragment extends BaseFragment implements OnItemClickLis
         myQuestionRefresh = view.findViewById(R.id.my_question_refresh);
         // Paired with the unregister in onDestroy; needed for getRefresh to receive
         // RefreshAskQuestionEvent.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Read once when the view is built; every later request reuses this value.
         userId = String.valueOf(MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY));
         myQuestionRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -187,12 +189,12 @@ public class QuestionHomeFragment extends BaseFragment implements OnItemClickLis
                         // More pages remain while the total exceeds the current page: 3 pages
                         // while on page 2 gives true, and on page 3 gives false.
                         isCanLoadMore = myQuestionEntity.getPages() > currentPage;
-                        // A non-empty list is shown. A null list past page 1 only stops the
+                        // A non-empty list is shown. A null or empty list past page 1 only stops the
                         // indicators. A null or empty first page shows the empty view.
                         if (myQuestionEntity.getList() != null && !myQuestionEntity.getList().isEmpty()) {
                             showContentView();
                             showDataSuccess(myQuestionEntity);
-                        } else if (myQuestionEntity.getList() == null && requestPage != 1) {
+                        } else if ((myQuestionEntity.getList() == null || myQuestionEntity.getList().isEmpty()) && requestPage != 1) {
                             //保证请求开始与完成数据一致
                             applyResult();
                         } else if ((myQuestionEntity.getList() == null || myQuestionEntity.getList().isEmpty()) && requestPage == 1) {
@@ -205,6 +207,7 @@ public class QuestionHomeFragment extends BaseFragment implements OnItemClickLis
                     public void onError(Throwable e) {
                         // Any failure of the request swaps in the retry view, whose click calls
                         // getMyQuestionData again.
+                        applyResult();
                         showRetryView();
                     }
 
