@@ -218,7 +218,7 @@ public class SearchResultFragment extends BaseFragmentForP<CourseListPresenter, 
      */
     public void searchKey(String searchCourseNmae) {
         this.searchName = searchCourseNmae;
-        getList(true);
+        getCourseAgain(true);
     }
 
 
