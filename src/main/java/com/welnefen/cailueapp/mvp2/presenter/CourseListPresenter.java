@@ -134,7 +134,8 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.View> 
                                         // The combined case counts both lists together, e.g. 0
                                         // PACKAGE plus 2 OPEN entries still shows the results.
                                         if ((entity == null) ||
-                                                (entity != null && (entity.getPACKAGE().size() + entity.getOPEN().size()) == 0)) {
+                                                ((entity.getPACKAGE() == null || entity.getPACKAGE().isEmpty())
+                                                        && (entity.getOPEN() == null || entity.getOPEN().isEmpty()))) {
                                             mView.showEmptyView("暂无课程~", 0);
                                         } else {
                                             mView.showSearchCourseList(entity);
