@@ -1,6 +1,7 @@
 package com.welnefen.cailueapp.mvp2.presenter;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.welnefen.cailueapp.base.mvp.BasePresenter;
 import com.welnefen.cailueapp.entity.LeaningNumerEntity;
@@ -40,6 +41,8 @@ public class StudyStatisticsPresenter extends BasePresenter<StudyStatisticsContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Log.e("StudyStatisticsPresenter", "getStudyStatistics failed", throwable);
+                        mView.showContentView();
                     }
                 }));
     }
