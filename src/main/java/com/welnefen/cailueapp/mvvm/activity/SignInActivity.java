@@ -219,6 +219,8 @@ public class SignInActivity extends BaseActivity<SignInActivityBinding, SignInVi
                     mlocationClient = new AMapLocationClient(this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onLocationChanged(null);
+                    return;
                 }
                 //初始化定位参数
                 mLocationOption = new AMapLocationClientOption();
