@@ -20,7 +20,7 @@ public class PopUpWindowProvider implements IPopUpWindowProvider<QueClass, QueCl
 
     @Override
     public BasePopupWindow createPop(List<QueClass> classList, boolean showRelevantTag) {
-        askQuestionTypeDialog = new AskQuestionTypePutDialog(context, classList, false);
+        askQuestionTypeDialog = new AskQuestionTypePutDialog(context, classList, showRelevantTag);
         // Back press and a touch outside both close the picker.
         askQuestionTypeDialog.setBackPressEnable(true)
                 .setOutSideTouchable(true)
