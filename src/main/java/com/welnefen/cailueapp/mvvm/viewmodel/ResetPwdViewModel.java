@@ -50,6 +50,12 @@ public class ResetPwdViewModel extends BaseViewModel {
         }
     };
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * 发送文字
      */
@@ -131,9 +137,10 @@ public class ResetPwdViewModel extends BaseViewModel {
 
                     }
 
-                    // A failed sign-key request also ends the reset without any message.
+                    // A failed sign-key request ends the reset and shows the error.
                     @Override
                     public void onFail(Throwable e) {
+                        ToastUtils.showShort(e.getMessage());
                     }
                 });
     }
