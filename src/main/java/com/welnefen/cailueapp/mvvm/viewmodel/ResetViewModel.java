@@ -46,8 +46,7 @@ public class ResetViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts the captcha to verifyCodeLiveData. Failures are ignored, so observers get no value and
-     * see no message.
+     * Posts the captcha to verifyCodeLiveData. Failures show a toast, and observers get no value.
      */
     public void getCode(){
         repository.getCode().subscribe(new HttpDisposable<VerifyCode>() {
@@ -59,13 +58,13 @@ public class ResetViewModel extends BaseViewModel {
 
             @Override
             public void onFail(Throwable e) {
-
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }
     /**
      * A fresh public key is requested for every send. mobile, codeKey and code are RSA-encoded
-     * together as one JSON string. A key failure is silent, while a send failure shows a toast.
+     * together as one JSON string. Key and send failures both show a toast.
      */
     public void sendMobileCode(String mobile,String codeKey,String code){
         repository.publicKey().subscribe(new HttpDisposable<String>() {
@@ -98,7 +97,7 @@ public class ResetViewModel extends BaseViewModel {
 
             @Override
             public void onFail(Throwable e) {
-
+                ToastUtils.showShort(e.getMessage());
             }
         });
 
