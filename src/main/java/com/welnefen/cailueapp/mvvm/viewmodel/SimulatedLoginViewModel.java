@@ -50,9 +50,10 @@ public class SimulatedLoginViewModel extends BaseViewModel {
                     jo.put("mobile", stuAccount);
                     encode = RSAUtils.encodePwd(jo.toString(), data);
                 } catch (Exception e) {
-                    // If encoding fails, the login request is never sent and LOADING is not
-                    // cleared.
-                    throw new RuntimeException(e);
+                    // If encoding fails, the login request is never sent.
+                    ToastUtils.showShort(e.getMessage());
+                    loadState.postValue(LoadState.SUCCESS);
+                    return;
                 }
                 repository.imitateLogin(encode).subscribe(new HttpDisposable<LoginBean>() {
                     @Override
