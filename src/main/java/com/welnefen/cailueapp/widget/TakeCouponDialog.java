@@ -22,23 +22,27 @@ import java.util.List;
 public class TakeCouponDialog extends BaseDialogFragment {
 
     /**
-     * Static so the static DataAdapter can read colors from it; each new dialog replaces the
-     * value.
+     * Hosting activity passed at construction.
      */
-    private static FragmentActivity mContext;
+    private FragmentActivity mContext;
     private OnTakeCouponListener onTakeCouponListenter;
     private DataAdapter dataAdapter;
+
+    public TakeCouponDialog() {
+    }
 
     public TakeCouponDialog(FragmentActivity context) {
         mContext = context;
     }
 
     /**
-     * dataAdapter is created only in setCouponData, so that must be called before the view is
-     * built.
+     * dataAdapter is normally created in setCouponData; an empty one is used if it was not called.
      */
     @Override
     protected void initComponent(View view, Bundle savedInstanceState) {
+        if (dataAdapter == null) {
+            dataAdapter = new DataAdapter();
+        }
         RecyclerView recyclerView = view.findViewById(R.id.take_coupon_list_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
@@ -118,7 +122,7 @@ public class TakeCouponDialog extends BaseDialogFragment {
             SpannableStringBuilder scope = new SpannableStringBuilder(item.getMinAmount() + "元时可用");
             // Colors only the last four characters, the fixed suffix, so "100元时可用" keeps "100" in
             // the default color.
-            scope.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.col_222222)), scope.length() - 4, scope.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            scope.setSpan(new ForegroundColorSpan(helper.itemView.getContext().getResources().getColor(R.color.col_222222)), scope.length() - 4, scope.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             helper.setText(R.id.tv_coupon_range, scope);
 
             // Only time type 1 has an end date; any other value is shown as permanent.
@@ -141,11 +145,11 @@ public class TakeCouponDialog extends BaseDialogFragment {
             // Received coupons are greyed out, the rest show the claim button in red.
             if (item.isReceive()) {
                 helper.setText(R.id.tv_take_coupon, "领取成功");
-                helper.setTextColor(R.id.tv_take_coupon, mContext.getResources().getColor(R.color.col_aaaaaa));
+                helper.setTextColor(R.id.tv_take_coupon, helper.itemView.getContext().getResources().getColor(R.color.col_aaaaaa));
                 helper.getView(R.id.tv_take_coupon).setBackgroundResource(R.drawable.solid_round_f0f0f0);
             } else {
                 helper.setText(R.id.tv_take_coupon, "立即领取");
-                helper.setTextColor(R.id.tv_take_coupon, mContext.getResources().getColor(R.color.white));
+                helper.setTextColor(R.id.tv_take_coupon, helper.itemView.getContext().getResources().getColor(R.color.white));
                 helper.getView(R.id.tv_take_coupon).setBackgroundResource(R.drawable.solid_round_f55a5a);
             }
         }
