@@ -20,12 +20,12 @@ public class ChangeTestUrlDialog extends DialogFragment {
         builder.setMessage("请选择要切换的环境")
                 .setPositiveButton("正式", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        MmkvUtil.getDefault().decodeBool(KeyConstant.IS_SET_TEST, false);
+                        MmkvUtil.getDefault().encode(KeyConstant.IS_SET_TEST, false);
                     }
                 })
                 .setNegativeButton("测试", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        MmkvUtil.getDefault().decodeBool(KeyConstant.IS_SET_TEST, true);
+                        MmkvUtil.getDefault().encode(KeyConstant.IS_SET_TEST, true);
                     }
                 });
         // Create the AlertDialog object and return it
