@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -132,7 +133,7 @@ public class InformationActivityTest {
 
     @Test
     public void anArticleOpensWithTheUsersKeysAndIsSharedToAWeChatChatOrTheMoments() throws Exception {
-        List<BaseReq> sent = H5PagesTest.weChat(new ArrayList<>());
+        List<BaseReq> sent = H5PagesTest.weChat(Collections.synchronizedList(new ArrayList<>()));
         InformationDetailActivity article = article("201", "h5/news/article.html?id=201&device=mobile");
         Uri loaded = Uri.parse(shadowOf(webView(article)).getLastLoadedUrl());
         assertEquals("mobile", loaded.getQueryParameter("device"));
@@ -143,6 +144,7 @@ public class InformationActivityTest {
         Dialog sheet = share(article);
         assertEquals(List.of("QQ", "微信", "朋友圈"), StudyTests.texts(sheet.getWindow().getDecorView()));
         sheet.findViewById(R.id.ll_we_chat).performClick();
+        MineJobs.waitUntil("the share", () -> sent.size() == 1); // sent off the main thread, after the picture
         SendMessageToWX.Req chat = (SendMessageToWX.Req) sent.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneSession, chat.scene);
         assertEquals(AddressConfig.H5URL + "news/share.html?id=201", ((WXWebpageObject) chat.message.mediaObject).webpageUrl);
@@ -151,6 +153,7 @@ public class InformationActivityTest {
         assertNotNull(chat.message.thumbData);
 
         share(article).findViewById(R.id.ll_we_chat_circle).performClick();
+        MineJobs.waitUntil("the share", () -> sent.size() == 2);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(1)).scene);
     }
 

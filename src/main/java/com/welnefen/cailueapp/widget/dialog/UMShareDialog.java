@@ -72,12 +72,12 @@ public class UMShareDialog {
             dialog.show();
             llWeChat.setOnClickListener(v -> {
                 //分享到微信
-                shareWxWeb(1);
+                new Thread(() -> shareWxWeb(1)).start();
                 dismissDialog();
             });
             llWeChatCircle.setOnClickListener(v -> {
                 //分享到微信朋友圈
-                shareWxWeb(2);
+                new Thread(() -> shareWxWeb(2)).start();
                 dismissDialog();
             });
             llQq.setOnClickListener(v -> {
@@ -117,7 +117,9 @@ public class UMShareDialog {
         // forced to 150×150 whatever the source's aspect ratio.
         if (bitmap != null) {
             Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            bitmap.recycle();
+            if (thumb != bitmap) {
+                bitmap.recycle();
+            }
             msg.thumbData = bmpToByteArray(thumb, true);
         }
 
@@ -138,17 +140,30 @@ public class UMShareDialog {
      */
     private Bitmap downloadImage(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             //连接to服务器
             URL url2 = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) url2.openConnection();
+            conn = (HttpURLConnection) url2.openConnection();
             conn.setDoInput(true);
             conn.connect();
             //把得到的流换成图片
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             bitmap = BitmapFactory.decodeStream(is);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
