@@ -205,9 +205,10 @@ public class SelectClassPopup extends BasePopupWindow implements ClassListNodeAd
         // The price gets the money string resource as its prefix.
         priceView.setText(String.format("%s%s", mContext.getResources().getString(R.string.money), GeneralUtil.deleteExtra0(price)));
         // Sends only the selected items; if nothing is selected, the host gets an empty list.
-        findViewById(R.id.btn_bottom_click).setOnClickListener(view ->
-                ((CourseListDetailActivity) mContext).submitWithClassInfo(getOrderClassDataList()));
-        dismiss();
+        findViewById(R.id.btn_bottom_click).setOnClickListener(view -> {
+            ((CourseListDetailActivity) mContext).submitWithClassInfo(getOrderClassDataList());
+            dismiss();
+        });
     }
 
     /**
