@@ -33,7 +33,7 @@ public class AarPrep {
         // (e.g. customview-poolingcontainer is a runtime dep of recyclerview 1.3 whose code reads its own R.id)
         List<Path> aars = new ArrayList<>(listAars(mainAars));
         int nMain = aars.size();
-        if (Files.isDirectory(testAars)) aars.addAll(listAars(testAars));
+        if (!testAars.toString().isEmpty() && Files.isDirectory(testAars)) aars.addAll(listAars(testAars));
         for (int i = 0; i < aars.size(); i++) {
             Path aar = explode(aars.get(i), work.resolve("aar"));
             unpackJars(aar, i < nMain ? classes : testClasses, true);
@@ -61,7 +61,7 @@ public class AarPrep {
         Path appRes = Paths.get(a.get("appRes"));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }   // app first = highest priority
         Path assets = Paths.get(a.getOrDefault("assets", ""));
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        if (!assets.toString().isEmpty() && Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         if (!PLACEHOLDERS.isEmpty()) {   // one declaration of each placeholder attr (see sanitizeRes)
             Path ph = work.resolve("res").resolve("_placeholder-attrs");
@@ -126,7 +126,7 @@ public class AarPrep {
         Files.writeString(cfg, "android_merged_manifest=" + Paths.get(a.get("manifest")).toAbsolutePath() + "\n"
             + "android_resource_apk=" + apk.toAbsolutePath() + "\n"
             + "android_custom_package=" + appPkg + "\n"
-            + (Files.isDirectory(assets) ? "android_merged_assets=" + assets.toAbsolutePath() + "\n" : ""));
+            + (!assets.toString().isEmpty() && Files.isDirectory(assets) ? "android_merged_assets=" + assets.toAbsolutePath() + "\n" : ""));
         System.out.println("[AarPrep] " + aars.size() + " AARs (" + nMain + " main), " + resDirs.size() + " res dirs, R for "
             + (pkgs.size() + 1) + " packages -> " + gen + ", resources apk " + apk + " (aapt -I " + a.get("framework") + ")");
     }
