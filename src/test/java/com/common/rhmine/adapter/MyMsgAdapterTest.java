@@ -123,4 +123,18 @@ public class MyMsgAdapterTest {
         }
         assertEquals(4, adapter.getCheckedItem().split(",").length);
     }
+
+    @Test
+    public void ticksOutliveARedraw() {
+        adapter.setCkVisable(true);
+        adapter.notifyDataSetChanged();
+        layout();
+        ((CheckBox) row(3).findViewById(R.id.item_msg_ckb)).setChecked(true);
+        ((CheckBox) row(1).findViewById(R.id.item_msg_ckb)).setChecked(true);
+        // The list is drawn again, as after a tap on a letter, before the delete.
+        adapter.notifyDataSetChanged();
+        layout();
+        assertEquals("4,2", adapter.getCheckedItem());
+        assertEquals(true, ((CheckBox) row(3).findViewById(R.id.item_msg_ckb)).isChecked());
+    }
 }
