@@ -80,4 +80,19 @@ public class PlaningDetailActivityTest {
         assertEquals("", plan().get("teacherFeedback").getAsString()); // the teacher's own message
         MineJobs.waitUntil("dialog closed", () -> !dialog.isAdded());
     }
+
+    @Test
+    public void afterConfirmingTheRatingButtonOpensTheRating() {
+        PlaningDetailActivity activity = open();
+        MineJobs.waitUntil("confirm button", () -> bottomButton(activity, "确认规划书"));
+        TextView button = activity.findViewById(R.id.tvConfirm);
+        button.performClick();
+        MineJobs.waitUntil("rating dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA") != null);
+        // The student closes the rating that opened by itself, then taps the button to rate.
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA")).dismiss();
+        MineJobs.waitUntil("dialog closed", () -> activity.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA") == null);
+        assertEquals("去评价", button.getText().toString());
+        button.performClick();
+        MineJobs.waitUntil("rating dialog again", () -> activity.getSupportFragmentManager().findFragmentByTag("TEACHER_EVA") != null);
+    }
 }
