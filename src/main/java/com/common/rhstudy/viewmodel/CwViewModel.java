@@ -1,5 +1,7 @@
 package com.common.rhstudy.viewmodel;
 
+import android.net.Uri;
+
 import com.common.libbase.config.LoadState;
 import com.common.libbase.vm.BaseListViewModel;
 import com.common.rhcommon.api.AddressConfig;
@@ -24,7 +26,7 @@ public class CwViewModel extends BaseListViewModel<StudentSubjectFileVo> {
         if (courseWares != null) {
             for (StudentSubjectFileVo courseWare : courseWares) {
                 courseWare.setUrl(AddressConfig.NEW_LOGIN + "system/study/center/chapter/download/breakpoint/" +
-                        courseWare.getStorageId() + "?name=" + courseWare.getName());
+                        courseWare.getStorageId() + "?name=" + Uri.encode(courseWare.getName()));
             }
         }
         List<StudentSubjectFileVo> downloadTasks = TasksManager.getImpl().buildDownloadTasks(courseWares);
