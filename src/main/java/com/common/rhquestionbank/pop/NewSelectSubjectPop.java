@@ -312,7 +312,7 @@ public class NewSelectSubjectPop extends BasePopupWindow {
     protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.TO_BOTTOM)
-                .toShow();
+                .toDismiss();
     }
 
     public void setOnConfirmClickListener(OnConfirmClickListener listener) {
