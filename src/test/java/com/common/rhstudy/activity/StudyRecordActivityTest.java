@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J13: the attendance records of a course, one tab per attend type, "全部" asking for every type;
@@ -34,5 +35,19 @@ public class StudyRecordActivityTest {
         StudyTests.waitUntil(() -> "共3条记录".contentEquals(count.getText()));
         tabs.getTabAt(2).select();
         StudyTests.waitUntil(() -> "共1条记录".contentEquals(count.getText()));
+    }
+
+    /** Turned, the page's pager shows the fragments it saved; their count still reaches the screen. */
+    @Test
+    public void countShownAgainAfterRotation() throws Exception {
+        StudyTests.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyRecordActivity.class)
+                .putExtra("orderDetailId", "D2001").putExtra("subjectName", "初级会计实务");
+        ActivityController<StudyRecordActivity> controller = Robolectric.buildActivity(StudyRecordActivity.class, intent).setup();
+        TextView before = controller.get().findViewById(R.id.tvRecordCount);
+        StudyTests.waitUntil(() -> "共3条记录".contentEquals(before.getText()));
+        controller.recreate();
+        TextView count = controller.get().findViewById(R.id.tvRecordCount);
+        StudyTests.waitUntil(() -> "共3条记录".contentEquals(count.getText()));
     }
 }
