@@ -404,8 +404,8 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
                         } else {
                             ToastUtils.showShort("发送邮箱验证码异常:" + e.getMessage());
                         }
-                        showContentView();
                     }
+                    showContentView();
                 }
 
                 @Override
