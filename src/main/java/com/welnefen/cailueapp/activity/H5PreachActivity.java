@@ -53,11 +53,12 @@ public class H5PreachActivity extends MyH5BaseActivity implements MyH5Interface 
     @Override
     public String getUrlWithParams() {
         Uri.Builder builder = Uri.parse(h5Url).buildUpon();
+        builder.clearQuery();
         builder.appendQueryParameter("platform", "Android");
         builder.appendQueryParameter("mobile", mobile);
         builder.appendQueryParameter("token", MmkvUtil.getDefault().decodeString(KeyConstant.USER_LOGIN_TOKEN));
 
-        String urlForWebView = h5Url + "?" + builder.build().getEncodedQuery();
+        String urlForWebView = h5Url + (h5Url.contains("?") ? "&" : "?") + builder.build().getEncodedQuery();
         LogCat.e(TAG + "_getUrlWithParams", "h5Url = " + h5Url);
         return urlForWebView;
     }
