@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.libbase.utils.CommonLiveData;
 import com.common.libbase.utils.MmkvUtil;
@@ -131,14 +132,38 @@ public class ChangeUserInfoActivityTest {
         assertEquals(stored, Backend.accounts().userById(StudyTests.USER).get("password").getAsString());
     }
 
-    /** Signs user 10001 in and opens the screen through its route, as the personal centre does. */
-    private ChangeUserInfoActivity open(String field) throws Exception {
+    /** No screen of the app opens the phone change mode; started with its extras. */
+    @Test
+    public void phoneChangedAfterTheBoundNumberIsVerified() throws Exception {
+        ChangeUserInfoActivity screen = open(KeyConstant.CHANGE_USERINFO_PHONENUM, KeyConstant.USERMOBILENUM_KEY, "13800000001");
+        tap(screen, R.id.change_phoneNum_getVerfication);
+        await(() -> !screen.findViewById(R.id.change_phoneNum_getVerfication).isEnabled());
+        edit(screen, R.id.change_phone_verification_edt, Backend.accounts().smsCode("13800000001"));
+        tap(screen, R.id.change_userInfo_btn);
+        await(() -> ((EditText) screen.findViewById(R.id.change_phoneNum_edt)).getText().length() == 0);
+
+        edit(screen, R.id.change_phoneNum_edt, "13900000009");
+        tap(screen, R.id.change_phoneNum_getVerfication);
+        await(() -> !screen.findViewById(R.id.change_phoneNum_getVerfication).isEnabled());
+        edit(screen, R.id.change_phone_verification_edt, Backend.accounts().smsCode("13900000009"));
+        tap(screen, R.id.change_userInfo_btn);
+        await(screen::isFinishing);
+        assertEquals(List.of("17:13900000009"), told);
+        assertEquals("13900000009", profile().get("mobile").getAsString());
+    }
+
+    /** Signs user 10001 in and opens the screen through its route with these extras, as the personal centre does. */
+    private ChangeUserInfoActivity open(String field, String... extras) throws Exception {
         StudyTests.signIn();
         told.clear();
         CommonLiveData.get().withUnPeek("personal_info", Message.class).observeForever(personalInfo);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ARouter.getInstance().build("/activity/change_userinfo_activity")
-                .withString(KeyConstant.CHANGE_USERINFO_KEY, field).navigation(host);
+        Postcard route = ARouter.getInstance().build("/activity/change_userinfo_activity")
+                .withString(KeyConstant.CHANGE_USERINFO_KEY, field);
+        for (int i = 0; i < extras.length; i += 2) {
+            route.withString(extras[i], extras[i + 1]);
+        }
+        route.navigation(host);
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(ChangeUserInfoActivity.class, next[0]).setup().get();
