@@ -237,9 +237,6 @@ public abstract class BaseActivityForP<T extends BasePresenterI, V> extends AppC
 
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
-            // This removes every sticky event on the default bus, not only the ones this activity
-            // received.
-            EventBus.getDefault().removeAllStickyEvents();
         }
         if (mPresenter != null) {
             mPresenter.unsubcrible();
