@@ -133,11 +133,8 @@ public abstract class BaseFragmentForP<T extends BasePresenterI,V> extends Fragm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This clears every sticky event on the default bus, not only this fragment's. Subscribers
-        // that register later no longer receive the login message on registration.
         if(EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
-            EventBus.getDefault().removeAllStickyEvents();
         }
         if(mPresenter != null){
             mPresenter.unsubcrible();
