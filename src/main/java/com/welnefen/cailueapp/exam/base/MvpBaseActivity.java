@@ -368,7 +368,6 @@ public abstract class MvpBaseActivity<T extends BasePresenterI, V> extends AppCo
         if (mPresenter != null) mPresenter.unsubcrible();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);//解除订阅
-            EventBus.getDefault().removeAllStickyEvents();
         }
         unRegisterSomething();
         // Pairs with addActivity in doBeforeSetcontentView.
@@ -388,7 +387,6 @@ public abstract class MvpBaseActivity<T extends BasePresenterI, V> extends AppCo
     public void unRegisterSomething(Activity activity) {
         if (EventBus.getDefault().isRegistered(activity)) {
             EventBus.getDefault().unregister(activity);//解除订阅
-            EventBus.getDefault().removeAllStickyEvents();
         }
     }
 
