@@ -246,6 +246,7 @@ public class CourseListDetailActivityTest {
         String chosen = confirm.getStringExtra("param_h5_orderClassData");
         assertTrue(chosen, chosen.contains("\"classInfoId\":\"P12\"") && chosen.contains("\"classInfoId\":\"P21\""));
         assertTrue(chosen, !chosen.contains("P11"));
+        await(() -> MineJobs.popupView(R.id.rv_screen_1) == null); // submitted, the picker closes
     }
 
     @Test
