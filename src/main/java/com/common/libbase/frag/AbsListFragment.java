@@ -57,8 +57,10 @@ public abstract class AbsListFragment<T, DB extends ViewDataBinding, VM extends 
                     } else {
                         if (mViewModel.isFirstPage()) {
                             adapter.setList(null);
+                            getRefreshLayout().finishRefreshWithNoMoreData();
+                        } else {
+                            getRefreshLayout().finishLoadMoreWithNoMoreData();
                         }
-                        getRefreshLayout().finishRefreshWithNoMoreData();
                     }
                 }
 
