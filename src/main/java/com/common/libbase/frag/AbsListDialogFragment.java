@@ -55,8 +55,10 @@ public abstract class AbsListDialogFragment<T, DB extends ViewDataBinding, VM ex
                     } else {
                         if (mViewModel.isFirstPage()) {
                             adapter.setList(null);
+                            getRefreshLayout().finishRefreshWithNoMoreData();
+                        } else {
+                            getRefreshLayout().finishLoadMoreWithNoMoreData();
                         }
-                        getRefreshLayout().finishRefreshWithNoMoreData();
                     }
                 }
 
