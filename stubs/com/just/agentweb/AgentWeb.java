@@ -168,6 +168,11 @@ public class AgentWeb {
             return this;
         }
 
+        /** The AgentWeb with no page loaded yet. */
+        public AgentWeb get() {
+            return agentWeb;
+        }
+
         public AgentWeb go(String url) {
             if (url != null && !url.isEmpty()) {
                 agentWeb.webView.loadUrl(url);

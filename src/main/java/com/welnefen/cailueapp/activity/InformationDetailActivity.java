@@ -109,7 +109,7 @@ public class InformationDetailActivity extends BaseActivityForP<InformationDetai
 	
 	
 	/**
-	 * Cookies are synced before go(url), so the first request already carries them.
+	 * Cookies and the bridge are set before the page loads, so the first request and page have them.
 	 */
 	private void intiWebView(String urlForWebView) {
 		/******************* 注入cookie（包括鉴权信息） *******************/
@@ -137,11 +137,12 @@ public class InformationDetailActivity extends BaseActivityForP<InformationDetai
 				.setWebViewClient(mWebViewClient)
 				.createAgentWeb()
 				.ready()
-				.go(url);
+				.get();
 		
 		JsInterfaceHolder jsInterfaceHolder = mAgentWeb.getJsInterfaceHolder();
 		// Pages can call renheAppBridge.closeWebview() to close this screen.
 		jsInterfaceHolder.addJavaObject("renheAppBridge", new AndroidInterface(mAgentWeb, this));
+		mAgentWeb.getWebCreator().getWebView().loadUrl(url);
 
 	}
 	
