@@ -88,7 +88,7 @@ public class H5Activity extends BaseActivityOne {
                 .setWebViewClient(mWebViewClient)
                 .createAgentWeb()
                 .ready()
-                .go(getUrlWithParams());
+                .get();
 
         WebView webView = mAgentWeb.getWebCreator().getWebView();
         webView.setOnLongClickListener(v -> {
@@ -146,6 +146,7 @@ public class H5Activity extends BaseActivityOne {
             }
         });
         mAgentWeb.getJsInterfaceHolder().addJavaObject("renheAppBridge", androidJSBridge);
+        webView.loadUrl(getUrlWithParams());
 
         titleLayout.setLeftListener(new View.OnClickListener() {
             @Override
