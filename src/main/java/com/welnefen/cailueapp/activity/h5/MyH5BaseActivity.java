@@ -56,7 +56,7 @@ public abstract class MyH5BaseActivity extends BaseActivityOne implements MyH5In
                 })
                 .createAgentWeb()
                 .ready()
-                .go(getUrlWithParams());
+                .get();
 
         BaseAndroidJSBridge jsBridge = getJSBridge(mAgentWeb, this);
         jsBridge.setOnJsActionListener(new BaseAndroidJSBridge.OnJsActionListener() {
@@ -93,6 +93,7 @@ public abstract class MyH5BaseActivity extends BaseActivityOne implements MyH5In
             }
         });
         mAgentWeb.getJsInterfaceHolder().addJavaObject("renheAppBridge", jsBridge);
+        mAgentWeb.getWebCreator().getWebView().loadUrl(getUrlWithParams());
     }
 
     /**
