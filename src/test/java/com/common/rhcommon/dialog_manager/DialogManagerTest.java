@@ -117,6 +117,37 @@ public class DialogManagerTest {
     }
 
     @Test
+    public void closingTheShownDialogShowsTheNextQueued() {
+        DialogManager.INSTANCE.setCurrentGroup(DialogConstant.GROUP_HOME);
+        ConfirmDialog layer = dialog("浮层");
+        ConfirmDialog survey = dialog("就业调查");
+        DialogManager.INSTANCE.pushToQueue(new DialogData(DialogConstant.GROUP_HOME, DialogConstant.LAYER_ID, layer, false, false));
+        DialogManager.INSTANCE.pushToQueue(new DialogData(DialogConstant.GROUP_HOME, DialogConstant.EMPLOYMENT_SURVEY, survey, false, false));
+        idle();
+        assertFalse(survey.isAdded());
+
+        confirm(layer);
+        assertTrue(survey.isAdded());
+    }
+
+    @Test
+    public void pinnedDialogQueuedTwiceStillHandsBackToTheTab() {
+        ConfirmDialog pinned = dialog("版本更新");
+        ConfirmDialog practical = dialog("实操");
+        DialogManager.INSTANCE.pushToQueue(new DialogData(DialogConstant.GROUP_TOP, DialogConstant.UPDATE_ID, pinned, false, false));
+        idle();
+        DialogManager.INSTANCE.setCurrentGroup(DialogConstant.GROUP_PRACTICAL);
+        // A second version check queues the update again.
+        DialogManager.INSTANCE.pushToQueue(new DialogData(DialogConstant.GROUP_TOP, DialogConstant.UPDATE_ID, pinned, false, false));
+        DialogManager.INSTANCE.pushToQueue(new DialogData(DialogConstant.GROUP_PRACTICAL, DialogConstant.PLAN_BOOK_ID, practical, false, false));
+        idle();
+        assertFalse(practical.isAdded());
+
+        confirm(pinned);
+        assertTrue(practical.isAdded());
+    }
+
+    @Test
     public void initClearsTheFlagsOfRecurringDialogs() {
         MmkvUtil.getDefault().encode(DialogConstant.MANAGER_KEY + DialogConstant.EMPLOYMENT_ID, true);
         MmkvUtil.getDefault().encode(DialogConstant.MANAGER_KEY + DialogConstant.BIND_EMAIL_ID, true);
