@@ -97,6 +97,7 @@ public class LiveHelperTest {
         idle();
         assertEquals(2, saved.size());
         assertTrue(saved.get(1).resetId);
+        assertEquals(30, saved.get(1).duration);
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         idle();
         assertEquals(2, saved.size());
