@@ -171,6 +171,7 @@ public class AnalysicInterceptorTest {
         reply("/auth/refresh", "{\"code\":200,\"data\":{\"access_token\":\"short-2\"}}");
         assertEquals("Li", ((User) call()).name);
         assertEquals(List.of("GET /api/user short-1", "POST /auth/refresh long {}", "GET /api/user short-2"), seen);
+        assertEquals("dev", lastHeaders.get("device-id"));
     }
 
     @Test
