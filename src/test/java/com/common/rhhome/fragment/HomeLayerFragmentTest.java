@@ -119,6 +119,26 @@ public class HomeLayerFragmentTest {
     }
 
     @Test
+    public void childrenOfAParentLeftBehindLeaveTheChoice() {
+        LayerDetail detail = new LayerDetail();
+        detail.id = 82;
+        detail.type = "single_multiple";
+        detail.optionList = Arrays.asList(option("p", "x"), option("q", "z"));
+        RecyclerView list = show(detail).findViewById(R.id.recycle);
+        // rows: p, x, q, z
+        tap(list, 0);
+        tap(list, 1);
+        tap(list, 2);
+        tap(list, 3);
+        assertEquals("q,z", choice());
+        // over to p and back: z was unchosen and counts once more
+        tap(list, 0);
+        tap(list, 2);
+        tap(list, 3);
+        assertEquals("q,z", choice());
+    }
+
+    @Test
     public void textLayerClosesWithoutOpeningAnything() {
         LayerDetail detail = new LayerDetail();
         detail.id = 72;
