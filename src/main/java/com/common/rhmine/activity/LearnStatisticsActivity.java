@@ -379,7 +379,7 @@ private String[] mAxisXdate = new String[0];
         final String zhou1 = DateUtil.getZhou1();
         final String zhou7 = DateUtil.getZhou7();
         headerBinding.tvDate.setText(DateUtil.getZhou1day()+"至"+DateUtil.getZhou7day());
-        ((StatisticsViewModel) mViewModel).userId = userId;
+        mViewModel.userId = userId;
         mViewModel.getLearningStatistics();
         // The trend covers the week between the two dates from DateUtil, matching the
         // Monday–Sunday labels.

@@ -67,8 +67,8 @@ public class ChapterExerciseActivity extends AbsListActivity<BaseNode, LayoutLis
         // redraws it once subjects arrive.
         updateToolBar();
 
-        ((ChapterExerciseViewModel) mViewModel).userId = String.valueOf(localUserId);
-        ((ChapterExerciseViewModel) mViewModel).courseSubjectIds = courseSubjectIds;
+        mViewModel.userId = String.valueOf(localUserId);
+        mViewModel.courseSubjectIds = courseSubjectIds;
         // The first loadData() runs from the buy-course observer, not here.
         mViewModel.subjectList();
     }
@@ -96,8 +96,8 @@ public class ChapterExerciseActivity extends AbsListActivity<BaseNode, LayoutLis
                                 // reload and the save.
                                 if (!TextUtils.isEmpty(subjectIds)) {
                                     ChapterExerciseActivity.this.subjectIds = subjectIds;
-                                    ((ChapterExerciseViewModel) mViewModel).subjectIds = ChapterExerciseActivity.this.subjectIds;
-                                    ((ChapterExerciseViewModel) mViewModel).loadData();
+                                    mViewModel.subjectIds = ChapterExerciseActivity.this.subjectIds;
+                                    mViewModel.loadData();
                                     // Key is per user, e.g. user 42 gives "42save_subjectId".
                                     MmkvUtil.getDefault().encode(localUserId + "save_subjectId",
                                             ChapterExerciseActivity.this.subjectIds);
@@ -128,12 +128,12 @@ public class ChapterExerciseActivity extends AbsListActivity<BaseNode, LayoutLis
                 needRefresh = true;
             }
         });
-        ((ChapterExerciseViewModel) mViewModel).getBuyCourseLiveData().observe(this, subjectEntity -> {
+        mViewModel.getBuyCourseLiveData().observe(this, subjectEntity -> {
             subjectList = subjectEntity.getBuyCourseLists();
             subjectIds = subjectEntity.getSubjectIds();
             updateToolBar();
-            ((ChapterExerciseViewModel) mViewModel).subjectIds = subjectIds;
-            ((ChapterExerciseViewModel) mViewModel).loadData();
+            mViewModel.subjectIds = subjectIds;
+            mViewModel.loadData();
         });
     }
 

@@ -63,8 +63,7 @@ public class ProjectListFragment extends AbsListFragment<Course, LayoutListBindi
         adapter.setOnItemChildClickListener(this);
         // The list goes to the view model before loadData, so the load works on the courses passed
         // in rather than an empty field.
-        ProjectListViewModel projectListViewModel = (ProjectListViewModel) mViewModel;
-        projectListViewModel.courseList = courseList;
+        mViewModel.courseList = courseList;
         mViewModel.loadData();
     }
 
