@@ -20,6 +20,7 @@ import com.common.rhcommon.databinding.LayoutListBinding;
 import com.common.rhcommon.utils.NoDoubleClickUtils;
 import com.common.rhquestionbank.R;
 import com.common.rhquestionbank.adapter.ExaminationAdapter;
+import com.common.rhquestionbank.constant.Constants;
 import com.common.rhquestionbank.entity.BuyCourseList;
 import com.common.rhquestionbank.entity.Examination;
 import com.common.rhquestionbank.entity.PackageBean;
@@ -66,7 +67,7 @@ public class ExaminationActivity extends AbsListActivity<Examination.ListBean, L
         super.init();
         // Falls back to USERDEFAULTID when no user ID is stored.
         localUserId = MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY, KeyConstant.USERDEFAULTID);
-        title = userType == 111 ? "章节模考" : "结课考试";
+        title = userType == Constants.USE_TYPE_ZJMK ? "章节模考" : "结课考试";
         initToolBar(true, 0, 0, title,
                 0, orderList != null && !orderList.isEmpty() ? R.drawable.ctlx_selector : 0, "", new ToolBarClickListener() {
                     @Override
@@ -91,7 +92,7 @@ public class ExaminationActivity extends AbsListActivity<Examination.ListBean, L
                 if (i == R.id.tv_join_exam) {            //去学习，去考试
                     // For 112 the view model decides. The exam screen only opens when
                     // getCanTestLiveData emits.
-                    if (userType == 112) {
+                    if (userType == Constants.USE_TYPE_JKKS) {
                         mViewModel.startOverExamFlag(String.valueOf(item.getId()), item.getExamRecordId(), true);
                     } else {
                         toTest(item.getExamRecordId());
@@ -103,7 +104,7 @@ public class ExaminationActivity extends AbsListActivity<Examination.ListBean, L
                 // A plain if rather than else-if. View ids are distinct, so only one branch runs
                 // per tap.
                 if (i == R.id.tv_exam_again) {                //做第N次，从新考试
-                    if (userType == 112) {
+                    if (userType == Constants.USE_TYPE_JKKS) {
                         mViewModel.startOverExamFlag(String.valueOf(item.getId()), item.getExamRecordId(), false);
                     } else {
                         mViewModel.startAgainExam(String.valueOf(item.getExamRecordId()));

@@ -24,6 +24,7 @@ import com.common.rhcommon.entity.OffLineExamBean;
 import com.common.rhcommon.utils.NoDoubleClickUtils;
 import com.common.rhstudy.R;
 import com.common.rhstudy.adapter.ExamReportAdapter;
+import com.common.rhstudy.constant.Constants;
 import com.common.rhstudy.databinding.ExamReportActivityBinding;
 import com.common.rhstudy.entity.CourseToExam;
 import com.common.rhstudy.entity.ExamReportQuestionEntity;
@@ -252,7 +253,7 @@ public class ExamReportActivity extends BaseActivity<ExamReportActivityBinding, 
         }
         // Exam type 112 hides both retake buttons. A course-linked report, one with a
         // crmSubjectId, hides only the wrong-questions button.
-        if (examType == Integer.parseInt("112")) {
+        if (examType == Integer.parseInt(Constants.USE_TYPE_JKKS)) {
             mDataBinding.examAll.setVisibility(View.GONE);
             mDataBinding.examOnlyError.setVisibility(View.GONE);
         } else {

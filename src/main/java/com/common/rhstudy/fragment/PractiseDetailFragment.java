@@ -16,6 +16,7 @@ import com.common.rhcommon.constants.ExamConstant;
 import com.common.rhcommon.constants.KeyConstant;
 import com.common.rhcommon.fragment.TipDialog;
 import com.common.rhstudy.R;
+import com.common.rhstudy.constant.Constants;
 import com.common.rhstudy.databinding.PractiseDetailFragmentBinding;
 import com.common.rhstudy.entity.FinalExamAvailable;
 import com.common.rhstudy.entity.PractiseDetail;
@@ -66,7 +67,7 @@ public class PractiseDetailFragment extends BaseDialogFragment<PractiseDetailFra
             mDataBinding.tvTitle.setText(contentTitle);
             // Final-exam mode forces useType to 112 over any "useType" argument. Later checks for
             // 112 choose the final-exam paths.
-            useType = Integer.parseInt("112");
+            useType = Integer.parseInt(Constants.USE_TYPE_JKKS);
             // isNew selects the _os variants of the view-model calls; onViewClick makes the same
             // choice.
             if (examAvailable.isNew()) {
@@ -164,7 +165,7 @@ public class PractiseDetailFragment extends BaseDialogFragment<PractiseDetailFra
         int status = practiseDetail.getAnswerStatus();
         // In final-exam mode with passFlag 2, the left button is hidden and the right one gets a
         // 12dp start margin.
-        if (useType == Integer.parseInt("112") && practiseDetail.getPassFlag() == 2) {
+        if (useType == Integer.parseInt(Constants.USE_TYPE_JKKS) && practiseDetail.getPassFlag() == 2) {
             mDataBinding.tvLeft.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mDataBinding.tvRight.getLayoutParams();
             layoutParams.setMarginStart(SizeUtils.dp2px(12));
@@ -212,7 +213,7 @@ public class PractiseDetailFragment extends BaseDialogFragment<PractiseDetailFra
             if (status == 0 || status == 1) {
                 // In final-exam mode, availability is checked first and the exam opens in
                 // setAvailable. Other modes open the exam directly.
-                if (useType == Integer.parseInt("112")) {
+                if (useType == Integer.parseInt(Constants.USE_TYPE_JKKS)) {
                     boolean isContine = status == 1;
                     if (examAvailable.isNew()) {
                         mViewModel.isAvailableOs(examAvailable.getCourse_id(), examAvailable.getCourseId(), examAvailable.getCrmClassId(), isContine);
