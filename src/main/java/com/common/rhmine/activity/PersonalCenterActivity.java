@@ -113,24 +113,24 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterBinding, 
      */
     public void getChangeUserInfoMsg(Message message) {
         switch (message.what) {
-            case 14:
+            case KeyConstant.UPDATE_USERINFO_NICKNAME:
                 userNickName = (String) message.obj;
                 mDataBinding.personalUserNickname.setText(userNickName);
                 break;
-            case 15:
+            case KeyConstant.UPDATE_USERINFO_REALNAME:
                 userRealName = (String) message.obj;
                 mDataBinding.personalUserRealName.setText(userRealName);
                 break;
-            case 17:
+            case KeyConstant.UPDATE_USERINFO_PHONENUM:
 
                 userMobileNum = (String) message.obj;
                 mDataBinding.personalPhoneNum.setText(userMobileNum);
                 break;
-            case 18:
+            case KeyConstant.UPDATE_USERINFO_EMAIL:
                 userEmailNum = (String) message.obj;
                 mDataBinding.personalEmail.setText(userEmailNum);
                 break;
-            case 19:
+            case KeyConstant.UPDATE_USERINFO_SIGN:
                 userInfo = (String) message.obj;
                 mDataBinding.personalSign.setText(userInfo);
                 break;

@@ -383,7 +383,7 @@ public abstract class BaseActivityForP<T extends BasePresenterI, V> extends AppC
     public void updateUserInfo(Message event) {
         // Only what == 27 is handled. A message reaching both handlers just re-reads the id twice.
         switch (event.what) {
-            case 27:
+            case KeyConstant.UPDATE_USERINFO:
                 updateEvent();
                 break;
 
@@ -396,7 +396,7 @@ public abstract class BaseActivityForP<T extends BasePresenterI, V> extends AppC
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void updateUserInfoLoginAfater(Message event) {
         switch (event.what) {
-            case 27:
+            case KeyConstant.UPDATE_USERINFO:
                 updateEvent();
                 break;
 
