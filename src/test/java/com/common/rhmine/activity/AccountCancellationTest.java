@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * Job 10, account cancellation (from the settings): after the confirmation, a wrong password is
+ * Account cancellation (from the settings): after the confirmation, a wrong password is
  * refused by the server and the right one cancels the account and closes the screen; the account
  * then can't sign in on the login screen.
  */

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 3, the message centre: letters are read by a tap and deleted several at a time; the notice
+ * The message centre: letters are read by a tap and deleted several at a time; the notice
  * tab marks the categories that hold unread notices.
  */
 @RunWith(RobolectricTestRunner.class)

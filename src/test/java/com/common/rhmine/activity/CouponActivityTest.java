@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 13, coupons: four status tabs, each listing the student's coupons of that status.
+ * Coupons: four status tabs, each listing the student's coupons of that status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17, employment recommendations: a recommendation not yet rated is rated with stars and a
+ * Employment recommendations: a recommendation not yet rated is rated with stars and a
  * comment, and leaves the "to rate" tab.
  */
 @RunWith(RobolectricTestRunner.class)

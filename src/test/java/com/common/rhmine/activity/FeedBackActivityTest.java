@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9, feedback: too short a text is refused on the screen, a proper one reaches the server.
+ * Feedback: too short a text is refused on the screen, a proper one reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {

@@ -28,7 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job 8, the help centre: categories and the hot list (top three marked), a search, and an article
+ * The help centre: categories and the hot list (top three marked), a search, and an article
  * shown as HTML with its similar articles, or as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)

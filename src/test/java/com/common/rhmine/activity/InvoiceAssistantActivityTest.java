@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 14, invoices: unbilled orders of one campus are picked together (the others are locked
+ * Invoices: unbilled orders of one campus are picked together (the others are locked
  * meanwhile), their amounts add up, and the application with them is recorded.
  */
 @RunWith(RobolectricTestRunner.class)

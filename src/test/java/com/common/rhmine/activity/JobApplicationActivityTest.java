@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Job 16, the job application: the form's choices come from the server, name, education and city
+ * The job application: the form's choices come from the server, name, education and city
  * must be filled, no field may hold an emoji, and the filled form is sent.
  */
 @RunWith(RobolectricTestRunner.class)

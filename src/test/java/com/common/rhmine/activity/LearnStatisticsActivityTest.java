@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 
 /**
- * Job 4, learning statistics: the totals, the week's trend line with a point a day, the courses
+ * Learning statistics: the totals, the week's trend line with a point a day, the courses
  * studied, and the TOP-100 ranking (longest study time first) reached from the header; a course
  * of the user's own plays its lessons.
  */

@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Job 5, my questions: the list opens a question's thread (through its route), where the student
+ * My questions: the list opens a question's thread (through its route), where the student
  * likes it and asks a follow-up with a picture; the common questions are browsed by type down to an answer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11, attendance: the student's orders with their class hours, and per order a tab for all
+ * Attendance: the student's orders with their class hours, and per order a tab for all
  * projects and one per project (unnamed projects left out) listing its subjects.
  */
 @RunWith(RobolectricTestRunner.class)

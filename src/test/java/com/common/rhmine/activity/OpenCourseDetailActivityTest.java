@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 18, an open course: a free course shows as free and is joined with a free order, after which
+ * An open course: a free course shows as free and is joined with a free order, after which
  * the sign-up bar goes away; a course free to members is joined free by a member only.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 2, personal info: the profile handed over by the mine tab is shown, the sex is changed in its
+ * Personal info: the profile handed over by the mine tab is shown, the sex is changed in its
  * popup, and the birthday is set once and then refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15, the planning book: the student confirms the plan, then rates the planning teacher with
+ * The planning book: the student confirms the plan, then rates the planning teacher with
  * stars and a comment, and both reach the plan.
  */
 @RunWith(RobolectricTestRunner.class)

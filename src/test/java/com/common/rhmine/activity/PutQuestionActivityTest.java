@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 6, asking a teacher: the ask button of my questions opens the put-question page (through
+ * Asking a teacher: the ask button of my questions opens the put-question page (through
  * its route), where the student writes the question, picks its category in the app's picker, adds
  * a picture and sends; the question is stored with its picture (served again at its URL) and the
  * time it was asked, and my questions list it.

@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Job 10, settings: a newer version on the server is announced, the cache is cleared after the
+ * Settings: a newer version on the server is announced, the cache is cleared after the
  * confirmation, and the wifi-only switch is stored.
  */
 @RunWith(RobolectricTestRunner.class)

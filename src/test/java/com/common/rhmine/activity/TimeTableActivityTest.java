@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Job 12, timetables. My timetable: today's lessons, narrowed by the lesson-type boxes and the
+ * Timetables. My timetable: today's lessons, narrowed by the lesson-type boxes and the
  * subject picker, as the server filters them by what the screen sends. The live-class schedule:
  * the class-type filter shows the live lessons, or the classroom lessons with the school's note
  * above them.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12, class detail of the timetable: campus, teacher, period and the class's lessons, for a
+ * Class detail of the timetable: campus, teacher, period and the class's lessons, for a
  * class of the timetable or of a lesson on the study tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Job 7, the AI chat: the send button works only with text, and a question gets the model's answer
+ * The AI chat: the send button works only with text, and a question gets the model's answer
  * (through the SparkChain stand-in) in the row after it.
  */
 @RunWith(RobolectricTestRunner.class)

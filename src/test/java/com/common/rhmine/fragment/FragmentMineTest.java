@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1, the mine tab: the profile header with the member badge and the live mark, the unread count, the entries
+ * The mine tab: the profile header with the member badge and the live mark, the unread count, the entries
  * the server's menu switches on, and the ways into the jobs.
  */
 @RunWith(RobolectricTestRunner.class)
