@@ -1,1 +1,0 @@
-package com.common.rhquestionbank.entity
