@@ -100,7 +100,7 @@ public class ServiceEvaActivityTest {
         assertEquals(1, HomeArea.current().questionnaireAnswers().size());
         options.getChildAt(1).performClick();
         idle();
-        EvaModel question = (EvaModel) ((com.common.rhhome.adapter.ServiceEvaAdapter) list.getAdapter()).getData().get(0);
+        EvaModel question = ((com.common.rhhome.adapter.ServiceEvaAdapter) list.getAdapter()).getData().get(0);
         assertEquals("网络广告", question.getAnswer());
         assertTrue(options.getChildAt(1).isSelected());
 

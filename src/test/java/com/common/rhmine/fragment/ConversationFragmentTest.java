@@ -49,7 +49,7 @@ public class ConversationFragmentTest {
         send.performClick();
         RecyclerView rows = MineJobs.visibleList(activity);
         MineJobs.waitUntil("answer", () -> MineJobs.rows(rows) == 2);
-        List<ConversationBean> talk = (List<ConversationBean>) ((com.chad.library.adapter.base.BaseQuickAdapter<ConversationBean, ?>) rows.getAdapter()).getData();
+        List<ConversationBean> talk = ((com.chad.library.adapter.base.BaseQuickAdapter<ConversationBean, ?>) rows.getAdapter()).getData();
         assertEquals("什么是会计？", talk.get(0).getMessage());
         assertEquals(ConversationBean.TYPE_AI, talk.get(1).getItemType());
         assertFalse(talk.get(1).getMessage().isEmpty());
