@@ -100,7 +100,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
      */
     public void putSysFeedback(String email, String content){
         if (!TextUtils.isEmpty(content)) {
-            if (StringUtils.signTextLength(content) > 200) {
+            if (StringUtils.signTextLength(content) > KeyConstant.MAX_INPUT_COUNT) {
                 showDataError("反馈内容不能超过200字");
             } else {
                 if (StringUtils.signTextLength(content) < 10) {
