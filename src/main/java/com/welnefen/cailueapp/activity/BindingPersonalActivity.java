@@ -475,7 +475,7 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
                 } else {
                     ToastUtils.showShort(msg);
                     isSendVercation = false;
-                    message.what = 17;
+                    message.what = KeyConstant.UPDATE_USERINFO_PHONENUM;
                     message.obj = phoneNum;
                     //通知个人信息界面已绑定手机号
                     CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
@@ -484,7 +484,7 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
                 break;
             case eventTypeBindingEmail:
                 ToastUtils.showShort(msg);
-                message.what = 18;
+                message.what = KeyConstant.UPDATE_USERINFO_EMAIL;
                 message.obj = emailNum;
                 //通知个人信息界面已绑定邮箱
                 CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
@@ -493,7 +493,7 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
             case eventTypeChangePhoneNum:
                 if (currentPhoneClick) {
                     ToastUtils.showShort(msg);
-                    message.what = 17;
+                    message.what = KeyConstant.UPDATE_USERINFO_PHONENUM;
                     message.obj = phoneNum1;
                     CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
                     finish();
@@ -516,7 +516,7 @@ public class BindingPersonalActivity extends BaseActivityOne implements View.OnC
             case eventTypeChangeEmail:
 
                 if (currentEmailClick) {
-                    message.what = 18;
+                    message.what = KeyConstant.UPDATE_USERINFO_EMAIL;
                     message.obj = emailNum1;
                     //通知个人信息界面已绑定邮箱
                     CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);

@@ -306,7 +306,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
     public void applyResult() {
         switch (btnTypeEvent) {
             case eventTypeChangeNickName:
-                message.what = 14;
+                message.what = KeyConstant.UPDATE_USERINFO_NICKNAME;
                 message.obj = nickName;
                 //通知个人信息页更新用户昵称
                 CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
@@ -321,7 +321,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                 break;
             case eventTypeChangeRealName:
                 //更改真实姓名
-                message.what = 15;
+                message.what = KeyConstant.UPDATE_USERINFO_REALNAME;
                 message.obj = realName;
                 CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
                 finish();
@@ -330,7 +330,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                 //绑定手机号
                 if (isSendVercation) {
                     isSendVercation = false;
-                    message.what = 17;
+                    message.what = KeyConstant.UPDATE_USERINFO_PHONENUM;
                     message.obj = phoneNum;
                     CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
                     finish();
@@ -346,7 +346,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                         isSendVercation = false;
                         mGetPhoneTimerUtils.start();
                     } else {
-                        message.what = 17;
+                        message.what = KeyConstant.UPDATE_USERINFO_PHONENUM;
                         message.obj = phoneNum1;
                         CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
                         finish();
@@ -376,7 +376,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                 //绑定邮箱
                 if (isSendEmailVercation) {
                     isSendEmailVercation = false;
-                    message.what = 18;
+                    message.what = KeyConstant.UPDATE_USERINFO_EMAIL;
                     message.obj = emailNum;
                     CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
                     finish();
@@ -393,7 +393,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                         isSendEmailVercation = false;
                         mGetEmailTimerUtils.start();
                     } else {
-                        message.what = 18;
+                        message.what = KeyConstant.UPDATE_USERINFO_EMAIL;
                         message.obj = emailNum1;
                         CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
                         finish();
@@ -418,7 +418,7 @@ public class ChangeUserInfoActivity extends BaseActivityOne implements View.OnCl
                 break;
             case eventTypeChangeSign:
                 //更改个性签名
-                message.what = 19;
+                message.what = KeyConstant.UPDATE_USERINFO_SIGN;
                 message.obj = sign;
                 CommonLiveData.get().withUnPeek("personal_info", Message.class).postValue(message);
                 finish();

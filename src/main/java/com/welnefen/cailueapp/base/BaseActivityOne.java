@@ -182,7 +182,7 @@ public abstract class BaseActivityOne extends AppCompatActivity {
     public void updateUserInfo(Message event) {
         // Only what == 27 triggers a refresh, and every other Message is ignored.
         switch (event.what) {
-            case 27:
+            case KeyConstant.UPDATE_USERINFO:
                 updateEvent();
                 break;
 
@@ -195,7 +195,7 @@ public abstract class BaseActivityOne extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void updateUserInfoLoginAfater(Message event) {
         switch (event.what) {
-            case 27:
+            case KeyConstant.UPDATE_USERINFO:
                 updateEvent();
                 break;
 

@@ -109,7 +109,7 @@ public abstract class BaseFragmentForP<T extends BasePresenterI,V> extends Fragm
     //27：登录后更新用户信息的消息
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUserInfo(Message event){
-        if (event.what == 27){
+        if (event.what == KeyConstant.UPDATE_USERINFO){
             updateEvent();
         }
     }
@@ -120,7 +120,7 @@ public abstract class BaseFragmentForP<T extends BasePresenterI,V> extends Fragm
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void updateUserInfoLoginAfter(Message event){
-        if (event.what == 27){
+        if (event.what == KeyConstant.UPDATE_USERINFO){
             updateEvent();
         }
     }

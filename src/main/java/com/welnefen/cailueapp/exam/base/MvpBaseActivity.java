@@ -129,7 +129,7 @@ public abstract class MvpBaseActivity<T extends BasePresenterI, V> extends AppCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateUserInfo( Message msg) {
         switch (msg.what) {
-            case 27:// 用户登录个人信息更新
+            case KeyConstant.UPDATE_USERINFO:// 用户登录个人信息更新
                 updateEvent();
                 break;
         }
@@ -138,7 +138,7 @@ public abstract class MvpBaseActivity<T extends BasePresenterI, V> extends AppCo
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateUserInfoLoginAfater( Message msg) {
         switch (msg.what) {
-            case 27:// 用户登录个人信息更新
+            case KeyConstant.UPDATE_USERINFO:// 用户登录个人信息更新
                 updateEvent();
                 break;
         }
