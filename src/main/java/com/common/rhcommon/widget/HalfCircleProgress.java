@@ -147,9 +147,9 @@ public class HalfCircleProgress extends View {
             mPaintCircle.setColor(Color.WHITE);
             // The colored dot is drawn over the white one, so white shows only when progressSize
             // exceeds backWidthSize.
-            canvas.drawCircle(y, xy, (float) (progressSize / 2), mPaintCircle);
+            canvas.drawCircle(y, xy, progressSize / 2, mPaintCircle);
             mPaintCircle.setColor(mProgressColor);
-            canvas.drawCircle(y, xy, (float) (backWidthSize / 2), mPaintCircle);
+            canvas.drawCircle(y, xy, backWidthSize / 2, mPaintCircle);
         }
     }
 

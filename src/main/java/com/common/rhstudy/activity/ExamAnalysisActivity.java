@@ -170,16 +170,16 @@ public class ExamAnalysisActivity extends BaseActivity<ExamAnalysisActivityBindi
         });
         CommonLiveData.get().withUnPeek("Analysis_ExamEvalMsg", ExamEvalMsg.class).observe(this, msg -> {
             LogUtils.i("试题记录的ID" + msg.questionId);
-            ((ExamAnalysisViewModel) mViewModel).examMarkScore(String.valueOf(msg.questionId),
+            mViewModel.examMarkScore(String.valueOf(msg.questionId),
                     String.valueOf(msg.type),
                     String.valueOf(msg.index),
                     String.valueOf(msg.self_score));
         });
-        ((ExamAnalysisViewModel) mViewModel).getRecordLiveData().observe(this, recordBean -> {
+        mViewModel.getRecordLiveData().observe(this, recordBean -> {
             setExamAnalysis(recordBean.getList());
             setExamCard(recordBean.getExamCard());
         });
-        ((ExamAnalysisViewModel) mViewModel).getExamMarkLiveData().observe(this, finish -> {
+        mViewModel.getExamMarkLiveData().observe(this, finish -> {
             CommonLiveData.get().with("Exam_Success", Boolean.class).postValue(true);
             //考试评估，去考试报告页面
             ARouter.getInstance().build("/study/exam_exercise_report_activity_mvp")
@@ -189,7 +189,7 @@ public class ExamAnalysisActivity extends BaseActivity<ExamAnalysisActivityBindi
                     .navigation(ExamAnalysisActivity.this);
             finish();
         });
-        ((ExamAnalysisViewModel) mViewModel).getSelfEvaLiveData().observe(this, selfEvalId -> {
+        mViewModel.getSelfEvaLiveData().observe(this, selfEvalId -> {
             // Ids are compared as strings because the observed id is a String. After the toast, a
             // 300 ms delay passes before the pager moves to the matching page.
             for (int i = 0; i < needSelfEvalList.size(); i++) {

@@ -100,7 +100,7 @@ public class ThreeWorkUpLoadActivity extends BaseActivity<ThreeWorkUploadBinding
     @Override
     public void initLiveData() {
         super.initLiveData();
-        ((ThreeWorkViewModel) mViewModel).getRemoteUrlLiveData().observe(this, this::setImageUrls);
+        mViewModel.getRemoteUrlLiveData().observe(this, this::setImageUrls);
         //图片上传完成
         mViewModel.getImgMapLiveData().observe(this, this::updateImg);
     }
@@ -274,7 +274,7 @@ public class ThreeWorkUpLoadActivity extends BaseActivity<ThreeWorkUploadBinding
                 files.add(FileUtils.getFileByPath(path));
             }
             //存在待上传文件进入上传阶段
-            ((ThreeWorkViewModel) mViewModel).upDataImg(localUserId, files);
+            mViewModel.upDataImg(localUserId, files);
         } else {
             // Saves without uploading only when some URLs remain and fewer than were loaded, e.g.
             // 3 loaded and 2 kept saves "a,b". Otherwise the toast is shown.

@@ -907,7 +907,7 @@ public class NewExamAnalysisFragment extends BaseFragment<FragmentAnalysisBindin
                 // Types with one answer pass only the first user answer, so the user's answer list
                 // must not be empty.
                 examOptionAdapter = new ExamOptionAnalysisAdapter(R.layout.item_exam_begin_tab,
-                        answerOption, getActivity(), (String) questionsBean.getUserAnswerJson().getAnswerOptList().get(0), isMulti);
+                        answerOption, getActivity(), questionsBean.getUserAnswerJson().getAnswerOptList().get(0), isMulti);
                 break;
             case 2:
                 // The selections are joined with commas: ["A","C"] becomes "A,C".
