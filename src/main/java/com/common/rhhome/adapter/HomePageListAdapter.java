@@ -48,35 +48,35 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
     public HomePageListAdapter(List<HomePageMultipleEntity> data, RecyclerView.RecycledViewPool recycledViewPool) {
         super(data);
         this.recycledViewPool = recycledViewPool;
-        addItemType(1, R.layout.tab_home_frg_banner);
-        addItemType(2, R.layout.tab_home_frg_fast_enter);
+        addItemType(HomePageMultipleEntity.BANNER, R.layout.tab_home_frg_banner);
+        addItemType(HomePageMultipleEntity.FAST_ENTER, R.layout.tab_home_frg_fast_enter);
 
-        addItemType(3, R.layout.base_view_title);
-        addItemType(4, R.layout.item_home_tab_advert);
+        addItemType(HomePageMultipleEntity.ADVERT_TITLE, R.layout.base_view_title);
+        addItemType(HomePageMultipleEntity.ADVERT_ITEM, R.layout.item_home_tab_advert);
 
-        addItemType(5, R.layout.base_view_title);
-        addItemType(6, R.layout.item_home_tab_hot_active);
+        addItemType(HomePageMultipleEntity.HOT_ACTIVE_TITLE, R.layout.base_view_title);
+        addItemType(HomePageMultipleEntity.HOT_ACTIVE_ITEM, R.layout.item_home_tab_hot_active);
 
-        addItemType(7, R.layout.base_view_title);
-        addItemType(8, R.layout.item_home_tab_hot_live);
+        addItemType(HomePageMultipleEntity.HOT_LIVE_TITLE, R.layout.base_view_title);
+        addItemType(HomePageMultipleEntity.HOT_LIVE_ITEM, R.layout.item_home_tab_hot_live);
 
-        addItemType(11, R.layout.home_list_title_member);
-        addItemType(12, R.layout.item_home_tab_member);
+        addItemType(HomePageMultipleEntity.MEMBER_TITLE, R.layout.home_list_title_member);
+        addItemType(HomePageMultipleEntity.MEMBER_ITEM, R.layout.item_home_tab_member);
 
-        addItemType(9, R.layout.base_view_title);
-        addItemType(10, R.layout.item_home_tab_course_recommend);
+        addItemType(HomePageMultipleEntity.BEST_COURSE_TITLE, R.layout.base_view_title);
+        addItemType(HomePageMultipleEntity.BEST_COURSE_ITEM, R.layout.item_home_tab_course_recommend);
 
-        addItemType(13, R.layout.home_course_more_view);
+        addItemType(HomePageMultipleEntity.BEST_COURSE_BOTTOM, R.layout.home_course_more_view);
 
-        addItemType(17, R.layout.base_view_title);
-        addItemType(18, R.layout.item_home_tab_course_open);
+        addItemType(HomePageMultipleEntity.OPEN_COURSE_TITLE, R.layout.base_view_title);
+        addItemType(HomePageMultipleEntity.OPEN_COURSE_ITEM, R.layout.item_home_tab_course_open);
 
-        addItemType(14, R.layout.base_view_title);
-        addItemType(15, R.layout.item_home_tab_new_info);
-        addItemType(16, R.layout.base_divider_line_10);
+        addItemType(HomePageMultipleEntity.NEW_INFO_TITLE, R.layout.base_view_title);
+        addItemType(HomePageMultipleEntity.NEW_INFO_ITEM, R.layout.item_home_tab_new_info);
+        addItemType(HomePageMultipleEntity.DIVIDER_LINE, R.layout.base_divider_line_10);
 
-        addItemType(19, R.layout.base_view_title);
-        addItemType(20, R.layout.item_home_near_school);
+        addItemType(HomePageMultipleEntity.NEAR_SCHOOL_TITLE, R.layout.base_view_title);
+        addItemType(HomePageMultipleEntity.NEAR_SCHOOL_ITEM, R.layout.item_home_near_school);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
         // 13 and 16 have no case here, so those rows show their layout exactly as inflated, with
         // nothing bound.
         switch (holder.getItemViewType()) {
-            case 4:
+            case HomePageMultipleEntity.ADVERT_ITEM:
                 HomeContent.AdvertBean advertBean = (HomeContent.AdvertBean) item.getDataEntity();
                 GlideUtil.loadRoundCornerBg(getContext(),
                         advertBean.getImageUrl(), holder.getView(R.id.iv_advert_img), 4);
@@ -100,19 +100,19 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                     }
                 });
                 break;
-            case 5:
+            case HomePageMultipleEntity.HOT_ACTIVE_TITLE:
                 //热门活动标题的显示
                 holder.setText(R.id.tv_base_title_name, "热门活动");
                 // This section has no "more" link, so the link is hidden and no listener is
                 // attached.
                 holder.setVisible(R.id.tv_to_check_more, false);
                 break;
-            case 6:
+            case HomePageMultipleEntity.HOT_ACTIVE_ITEM:
                 //热门活动的显示
                 List<HomeContent.HotActivityBean> listHotActivity = (List<HomeContent.HotActivityBean>) item.getDataEntity();
                 showHotActivity(holder, listHotActivity);
                 break;
-            case 7:
+            case HomePageMultipleEntity.HOT_LIVE_TITLE:
                 holder.setText(R.id.tv_base_title_name, "热门直播");
                 holder.getView(R.id.tv_to_check_more).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -120,30 +120,30 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                         if (mOnSeeMoreClickListener != null) {
                             // The see-more listener gets the title's view type (7, 9, 11, 14 or
                             // 17), which tells it which section was tapped.
-                            mOnSeeMoreClickListener.onClick(7);
+                            mOnSeeMoreClickListener.onClick(HomePageMultipleEntity.HOT_LIVE_TITLE);
                         }
                     }
                 });
                 break;
-            case 8:
+            case HomePageMultipleEntity.HOT_LIVE_ITEM:
                 List<HomeContent.HotLiveBean> hotLiveBeanList = (List<HomeContent.HotLiveBean>) item.getDataEntity();
                 // A null list leaves the nested list as the recycled holder had it.
                 if (hotLiveBeanList != null) {
                     setHotLiveData(holder, hotLiveBeanList);
                 }
                 break;
-            case 9:
+            case HomePageMultipleEntity.BEST_COURSE_TITLE:
                 holder.setText(R.id.tv_base_title_name, "精选课程");
                 holder.getView(R.id.tv_to_check_more).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mOnSeeMoreClickListener != null) {
-                            mOnSeeMoreClickListener.onClick(9);
+                            mOnSeeMoreClickListener.onClick(HomePageMultipleEntity.BEST_COURSE_TITLE);
                         }
                     }
                 });
                 break;
-            case 10:
+            case HomePageMultipleEntity.BEST_COURSE_ITEM:
                 final HomeContent.BestCourseBean bestCourseBean = (HomeContent.BestCourseBean) item.getDataEntity();
                 // A null entity leaves this holder exactly as its previous item bound it.
                 if (bestCourseBean == null) return;
@@ -171,18 +171,18 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                     }
                 });
                 break;
-            case 11:
+            case HomePageMultipleEntity.MEMBER_TITLE:
                 holder.setText(R.id.tv_base_title_name, "星云会员");
                 holder.getView(R.id.tv_to_check_more).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mOnSeeMoreClickListener != null) {
-                            mOnSeeMoreClickListener.onClick(11);
+                            mOnSeeMoreClickListener.onClick(HomePageMultipleEntity.MEMBER_TITLE);
                         }
                     }
                 });
                 break;
-            case 12:
+            case HomePageMultipleEntity.MEMBER_ITEM:
                 final HomeContent.MemberBean memberBean = (HomeContent.MemberBean) item.getDataEntity();
                 if (memberBean == null) return;
                 if (memberBean != null) {
@@ -214,34 +214,34 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                     }
                 });
                 break;
-            case 14:
+            case HomePageMultipleEntity.NEW_INFO_TITLE:
                 holder.setText(R.id.tv_base_title_name, "最新资讯");
                 holder.getView(R.id.tv_to_check_more).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mOnSeeMoreClickListener != null) {
-                            mOnSeeMoreClickListener.onClick(14);
+                            mOnSeeMoreClickListener.onClick(HomePageMultipleEntity.NEW_INFO_TITLE);
                         }
                     }
                 });
                 break;
-            case 15:
+            case HomePageMultipleEntity.NEW_INFO_ITEM:
                 //最新资讯的显示
                 final HomeContent.ArticleBean newInfoBean = (HomeContent.ArticleBean) item.getDataEntity();
                 setNewInfoViewShow(holder, newInfoBean);
                 break;
-            case 17:
+            case HomePageMultipleEntity.OPEN_COURSE_TITLE:
                 holder.setText(R.id.tv_base_title_name, "公开课");
                 holder.getView(R.id.tv_to_check_more).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mOnSeeMoreClickListener != null) {
-                            mOnSeeMoreClickListener.onClick(17);
+                            mOnSeeMoreClickListener.onClick(HomePageMultipleEntity.OPEN_COURSE_TITLE);
                         }
                     }
                 });
                 break;
-            case 18:
+            case HomePageMultipleEntity.OPEN_COURSE_ITEM:
                 final HomeContent.OpenCourseBean openCourseBean = (HomeContent.OpenCourseBean) item.getDataEntity();
                 if (openCourseBean == null) return;
                 //根据position判断是左边还是右边
@@ -311,7 +311,7 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
 
                 break;
 
-            case 19:
+            case HomePageMultipleEntity.NEAR_SCHOOL_TITLE:
                 holder.setText(R.id.tv_base_title_name, "临近校区");
                 holder.getView(R.id.tv_to_check_more).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -322,7 +322,7 @@ public class HomePageListAdapter extends BaseMultiItemQuickAdapter<HomePageMulti
                     }
                 });
                 break;
-            case 20:
+            case HomePageMultipleEntity.NEAR_SCHOOL_ITEM:
                 //没有临近学校数据时显示定位失败布局，否则显示学校信息
                 if (item.getDataEntity() == null) {
                     holder.setGone(R.id.ll_location_fail_container, false);

@@ -197,25 +197,25 @@ public class FragmentHomePage extends AbsListFragment<HomePageMultipleEntity, La
                 // Only these section view types have a "see more" target. Any other viewType does
                 // nothing.
                 switch (viewType) {
-                    case 7://开放课程-查看更多
+                    case HomePageMultipleEntity.HOT_LIVE_TITLE://开放课程-查看更多
                         ARouter.getInstance().build("/activity/open_live_activity").navigation(getContext());
                         break;
-                    case 9://热门课程-查看更多
+                    case HomePageMultipleEntity.BEST_COURSE_TITLE://热门课程-查看更多
                         ARouter.getInstance().build("/select/class_list_activity")
                                 .withString(KeyConstant.SUBJECT_ID, subjectId)
                                 .navigation(getContext());
                         break;
-                    case 14://资讯
+                    case HomePageMultipleEntity.NEW_INFO_TITLE://资讯
                         ARouter.getInstance().build("/activity/information_home_activity").navigation(getContext());
                         break;
-                    case 11: //在线开通-查看更多
+                    case HomePageMultipleEntity.MEMBER_TITLE: //在线开通-查看更多
                         String userId1 = String.valueOf(MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY, KeyConstant.USERDEFAULTID));
                         ARouter.getInstance().build("/activity/h5_member_open_activity")
                                 .withString("param_h5_url", AddressConfig.H5_OPEN_MEMBERSHIP)
                                 .withString("param_h5_user_id", userId1)
                                 .withString("param_h5_member_id", "").navigation(getContext());
                         break;
-                    case 17://课程活动
+                    case HomePageMultipleEntity.OPEN_COURSE_TITLE://课程活动
                         ARouter.getInstance().build("/activity/open_course_list_activity")
                                 .withString("arg_parent_subject", parentSubjectId)
                                 .navigation(getContext());

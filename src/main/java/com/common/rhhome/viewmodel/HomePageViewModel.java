@@ -160,14 +160,14 @@ public class HomePageViewModel extends BaseListViewModel<HomePageMultipleEntity>
         Iterator<HomePageMultipleEntity> iterator = dataList.iterator();
         while (iterator.hasNext()) {
             HomePageMultipleEntity entity = iterator.next();
-            if (entity.getItemType() == 19 ||
-                    entity.getItemType() == 20) {
+            if (entity.getItemType() == HomePageMultipleEntity.NEAR_SCHOOL_TITLE ||
+                    entity.getItemType() == HomePageMultipleEntity.NEAR_SCHOOL_ITEM) {
                 iterator.remove();
             }
         }
         if (needAdd) {
-            dataList.add(new HomePageMultipleEntity(19, 4, 31, null, 0));
-            dataList.add(new HomePageMultipleEntity(20, 4, 32, homeNearSchool, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.NEAR_SCHOOL_TITLE, 4, 31, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.NEAR_SCHOOL_ITEM, 4, 32, homeNearSchool, 0));
         }
         // Posts the same list instance that parseData returned, so observers holding it see it
         // change.
@@ -190,7 +190,7 @@ public class HomePageViewModel extends BaseListViewModel<HomePageMultipleEntity>
     }
 
     private void sortList() {
-        dataList.add(new HomePageMultipleEntity(16, 4, 27, null, 0));
+        dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 27, null, 0));
         // Collections.sort is stable, so rows with equal getSort keep their insertion order, such
         // as the per-item rows added in a loop.
         Collections.sort(dataList, new Comparator<HomePageMultipleEntity>() {
@@ -208,77 +208,77 @@ public class HomePageViewModel extends BaseListViewModel<HomePageMultipleEntity>
             // the previous banners in place and adds no banner row.
             bannerList.clear();
             bannerList.addAll(banner);
-            dataList.add(new HomePageMultipleEntity(16, 4, 0, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 0, null, 0));
         }
     }
 
     private void showAdvert(HomeContent homeContent) {
         List<HomeContent.AdvertBean> advertList = homeContent.getAdvert();
         for (int i = 0; advertList != null && i < advertList.size(); i++) {
-            dataList.add(new HomePageMultipleEntity(4, 4, 2, advertList.get(i), i));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.ADVERT_ITEM, 4, 2, advertList.get(i), i));
         }
         // This row is added even when there are no adverts.
-        dataList.add(new HomePageMultipleEntity(16, 4, 3, null, 0));
+        dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 3, null, 0));
     }
 
     private void showHotActivity(HomeContent homeContent) {
         List<HomeContent.HotActivityBean> popularActivityList = homeContent.getPopularActivity();
         if (popularActivityList != null && popularActivityList.size() > 0) {
-            dataList.add(new HomePageMultipleEntity(5, 4, 4, null, 0));
-            dataList.add(new HomePageMultipleEntity(6, 4, 5, popularActivityList, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.HOT_ACTIVE_TITLE, 4, 4, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.HOT_ACTIVE_ITEM, 4, 5, popularActivityList, 0));
         }
     }
 
     private void showHotLive(HomeContent homeContent) {
         List<HomeContent.HotLiveBean> courseFreeList = homeContent.getCourseFree();
         if (courseFreeList != null && courseFreeList.size() > 0) {
-            dataList.add(new HomePageMultipleEntity(7, 4, 6, null, 0));
-            dataList.add(new HomePageMultipleEntity(8, 4, 7, courseFreeList, 0));
-            dataList.add(new HomePageMultipleEntity(16, 4, 8, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.HOT_LIVE_TITLE, 4, 6, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.HOT_LIVE_ITEM, 4, 7, courseFreeList, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 8, null, 0));
         }
     }
 
     private void showMemberEquity(HomeContent homeContent) {
         List<HomeContent.MemberBean> members = homeContent.getMembers();
         if (members != null && members.size() > 0) {
-            dataList.add(new HomePageMultipleEntity(11, 4, 9, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.MEMBER_TITLE, 4, 9, null, 0));
             for (int i = 0; i < members.size(); i++) {
-                dataList.add(new HomePageMultipleEntity(12, 2, 10, members.get(i), i));
+                dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.MEMBER_ITEM, 2, 10, members.get(i), i));
             }
-            dataList.add(new HomePageMultipleEntity(16, 4, 11, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 11, null, 0));
         }
     }
 
     private void showBestCourse(HomeContent homeContent) {
         List<HomeContent.BestCourseBean> bestCourseBeanList = homeContent.getCourseRecommend();
         if (bestCourseBeanList != null && bestCourseBeanList.size() > 0) {
-            dataList.add(new HomePageMultipleEntity(9, 4, 12, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.BEST_COURSE_TITLE, 4, 12, null, 0));
             for (int i = 0; i < bestCourseBeanList.size(); i++) {
-                dataList.add(new HomePageMultipleEntity(10, 2, 13, bestCourseBeanList.get(i), i));
+                dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.BEST_COURSE_ITEM, 2, 13, bestCourseBeanList.get(i), i));
             }
-            dataList.add(new HomePageMultipleEntity(16, 4, 14, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 14, null, 0));
         }
     }
 
     private void showOpenCourse(HomeContent homeContent) {
         List<HomeContent.OpenCourseBean> openCourseList = homeContent.getCourseOpen();
         if (openCourseList != null && openCourseList.size() > 0) {
-            dataList.add(new HomePageMultipleEntity(17, 4, 15, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.OPEN_COURSE_TITLE, 4, 15, null, 0));
             for (int i = 0; i < openCourseList.size(); i++) {
-                dataList.add(new HomePageMultipleEntity(18, 2, 16, openCourseList.get(i), i));
+                dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.OPEN_COURSE_ITEM, 2, 16, openCourseList.get(i), i));
             }
-            dataList.add(new HomePageMultipleEntity(16, 4, 17, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 17, null, 0));
         }
     }
 
     private void showArticle(HomeContent homeContent) {
         List<HomeContent.ArticleBean> articleList = homeContent.getArticle();
         if (articleList != null && articleList.size() > 0) {
-            dataList.add(new HomePageMultipleEntity(14, 4, 25, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.NEW_INFO_TITLE, 4, 25, null, 0));
             for (int i = 0; i < articleList.size(); i++) {
-                dataList.add(new HomePageMultipleEntity(15, 4, 26, articleList.get(i), i));
+                dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.NEW_INFO_ITEM, 4, 26, articleList.get(i), i));
             }
-            dataList.add(new HomePageMultipleEntity(16, 4, 27, null, 0));
+            dataList.add(new HomePageMultipleEntity(HomePageMultipleEntity.DIVIDER_LINE, 4, 27, null, 0));
         }
     }
 }
