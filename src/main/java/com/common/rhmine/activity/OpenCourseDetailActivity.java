@@ -167,8 +167,6 @@ public class OpenCourseDetailActivity extends BaseActivity<OpenCourseDetailActiv
         // Must run before loginService is used.
         ARouter.getInstance().inject(this);
         initToolBar(getString(R.string.open_course_detail));
-        // Read here and read again before each load and each bottom-button tap.
-        userId = MmkvUtil.getDefault().decodeLong(KeyConstant.USERIDKEY);
         getCourseDetailData();
     }
 
