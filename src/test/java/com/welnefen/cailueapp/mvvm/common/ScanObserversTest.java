@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.common.libbase.utils.MmkvUtil;
 import com.common.libscan.CommonScanActivity;
+import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.constants.KeyConstant;
 import com.welnefen.cailueapp.R;
 import com.welnefen.cailueapp.activity.H5Activity;
@@ -28,9 +29,9 @@ import java.time.Duration;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 /**
- * The scan results the application's other observers take (after SignInObserver): a publicity sign-up code opens
- * its page in the app's web screen for the signed-in number and closes the scanner; any other code is reported as
- * unreadable and scanning goes on after three seconds.
+ * The scan results the application's other observers take (after SignInObserver): a publicity sign-up code on the
+ * app's web host opens its page in the app's web screen for the signed-in number and closes the scanner; any other
+ * code, one on another host too, is reported as unreadable and scanning goes on after three seconds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanObserversTest {
@@ -39,7 +40,7 @@ public class ScanObserversTest {
     public void publicityCodeOpensItsPageForTheUser() {
         MmkvUtil.getDefault().encode(KeyConstant.USER_MOBILE, "13800000001");
         CommonScanActivity scanner = Robolectric.buildActivity(CommonScanActivity.class).setup().get();
-        String code = "https://m.example/xjjh_qd.jsp?activityId=7";
+        String code = AddressConfig.H5URL + "xjjh_qd.jsp?activityId=7";
 
         scanner.onScanQRCodeSuccess(code);
         Intent[] next = new Intent[1];
@@ -65,5 +66,11 @@ public class ScanObserversTest {
         assertFalse(ReflectionHelpers.<Boolean>getField(camera, "mSpotAble"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(ReflectionHelpers.<Boolean>getField(camera, "mSpotAble"));
+
+        // A publicity page on another host is not opened with the user's number either.
+        scanner.onScanQRCodeSuccess("https://m.example/xjjh_qd.jsp?activityId=7");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+        assertFalse(scanner.isFinishing());
     }
 }
