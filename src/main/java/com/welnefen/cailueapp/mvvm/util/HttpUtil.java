@@ -62,9 +62,9 @@ public class HttpUtil {
             if (mediaType != null) {
                 contentType = mediaType.toString();
                 if (contentType.contains("application/json")) {
-                    // JSON bodies go out unchanged only when the host is contained in one of these
-                    // three config strings. JSON sent to any other host falls through and is
-                    // rebuilt.
+                    // JSON bodies go out unchanged, as "post_json", when the host is contained in
+                    // one of these three config strings. JSON sent to any other host falls through
+                    // and goes out unchanged below with the other typed bodies.
                     if (AddressConfig.HOST_CENTER.contains(url.url().getHost()) ||
                             AddressConfig.HOST_MO.contains(url.url().getHost()) ||
                             AddressConfig.HOST_M.contains(url.url().getHost())) {
@@ -129,8 +129,12 @@ public class HttpUtil {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            } else if (mediaType != null) {
+                // Other typed bodies (JSON to other hosts, raw text) go out unchanged and unsigned,
+                // so their content is kept.
+                return new HttpData(request, "");
             } else {
-                // 其他类型的请求体按表单重新构建
+                // An untyped body (as an empty POST has) is rebuilt as a signed form.
                 isForm = true;
             }
 
