@@ -58,7 +58,7 @@ public class HttpUtil {
             RequestBody body = request.body();
             HttpUrl url = request.url();
             String contentType = null;
-            MediaType mediaType = body.contentType();
+            MediaType mediaType = body == null ? null : body.contentType();
             if (mediaType != null) {
                 contentType = mediaType.toString();
                 if (contentType.contains("application/json")) {
@@ -134,7 +134,8 @@ public class HttpUtil {
                 // so their content is kept.
                 return new HttpData(request, "");
             } else {
-                // An untyped body (as an empty POST has) is rebuilt as a signed form.
+                // A missing body (a DELETE without one) or an untyped one (an empty POST) is
+                // rebuilt as a signed form.
                 isForm = true;
             }
 
