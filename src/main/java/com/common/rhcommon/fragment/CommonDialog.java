@@ -1,5 +1,6 @@
 package com.common.rhcommon.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.common.libbase.frag.BaseDialogFragment;
@@ -9,8 +10,9 @@ import com.common.rhcommon.R;
 import com.common.rhcommon.databinding.CommonDialogLayoutBinding;
 
 /**
- * Two-button dialog configured through its constructors rather than fragment arguments; cancel
- * reports false and confirm reports true to the listener.
+ * Two-button dialog configured through its constructors, which keep the title and labels as
+ * fragment arguments so that a dialog the system re-creates shows them again; cancel reports false
+ * and confirm reports true to the listener, which a re-created dialog no longer has.
  */
 public class CommonDialog extends BaseDialogFragment<CommonDialogLayoutBinding, BaseViewModel> {
     private String mTitle;
@@ -18,12 +20,19 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogLayoutBinding, 
     private String mRight;
     private DialogListener mListener;
 
+    /** For the system when it re-creates the dialog from its arguments. */
+    public CommonDialog() {
+    }
+
     /**
      * Button labels stay as the layout defines them, because mLeft and mRight remain null.
      */
     public CommonDialog(String title, DialogListener listener) {
         mTitle = title;
         mListener = listener;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     public CommonDialog(String title, String left, String right, DialogListener listener) {
@@ -31,6 +40,11 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogLayoutBinding, 
         mLeft = left;
         mRight = right;
         mListener = listener;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("left", left);
+        args.putString("right", right);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +72,9 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogLayoutBinding, 
 
     @Override
     protected void initView() {
+        mTitle = requireArguments().getString("title");
+        mLeft = requireArguments().getString("left");
+        mRight = requireArguments().getString("right");
         mDataBinding.tvTitle.setText(mTitle);
         // An empty or null label keeps the layout's own text instead of blanking the button.
         if (!TextUtils.isEmpty(mLeft)) {

@@ -20,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The common dialogs report the button pressed to their listener and close.
+ * The common dialogs report the button pressed to their listener and close; CommonDialog shows
+ * the same texts when its screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogsTest {
@@ -61,6 +63,23 @@ public class CommonDialogsTest {
         click(show(cancelDialog), R.id.cancel);
         assertFalse(cancelDialog.isAdded());
         assertEquals(List.of(true, false), results);
+    }
+
+    @Test
+    public void commonDialogShowsTheSameTextsWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new CommonDialog("确定退出登录吗？", "再想想", "退出", results::add).show(screen.get().getSupportFragmentManager(), "dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment restored = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        View root = restored.requireView();
+        assertEquals("确定退出登录吗？", ((TextView) root.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("再想想", ((TextView) root.findViewById(R.id.cancel)).getText().toString());
+        // The listener went with the old screen: a button only closes the dialog.
+        click(root, R.id.confirm);
+        assertFalse(restored.isAdded());
+        assertTrue(results.isEmpty());
     }
 
     @Test
