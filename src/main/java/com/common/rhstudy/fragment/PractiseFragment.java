@@ -1,9 +1,11 @@
 package com.common.rhstudy.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.common.libbase.frag.BaseDialogFragment;
 import com.common.libbase.utils.CommonLiveData;
 import com.common.libbase.vm.BaseViewModel;
@@ -21,8 +23,15 @@ public class PractiseFragment extends BaseDialogFragment<PractiseFragmentBinding
 
     private ItemNode baseNode;
     public PractiseFragment.PractiseMenuClickListener mListener;
+    // For the system when it re-creates the menu: the node comes back from the arguments, the
+    // listener only if the host sets it again.
+    public PractiseFragment(){
+    }
     public PractiseFragment(ItemNode baseNode){
         this.baseNode = baseNode;
+        Bundle args = new Bundle();
+        args.putString("baseNode", GsonUtils.toJson(baseNode));
+        setArguments(args);
     }
     @Override
     protected void refresh() {
@@ -46,6 +55,9 @@ public class PractiseFragment extends BaseDialogFragment<PractiseFragmentBinding
 
     @Override
     protected void initView() {
+        if (baseNode == null) {
+            baseNode = GsonUtils.fromJson(requireArguments().getString("baseNode"), ItemNode.class);
+        }
         // All three entries start hidden, so only the use types present in the node appear. An
         // empty list leaves all three hidden.
         mDataBinding.llHomeWork.setVisibility(View.GONE);

@@ -7,23 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.common.rhstudy.R;
+import com.common.rhstudy.entity.course_list.online.ItemNode;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * J16: the study tab's small dialogs: the retraining prompt words its type (0 apply, else sign),
- * the pre-class test prompt hands "go" to its listener, the out-of-time notice shows its text.
+ * the pre-class test prompt hands "go" to its listener, the out-of-time notice shows its text,
+ * the lesson menu shows the same lesson when its screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyDialogsTest {
@@ -56,6 +61,21 @@ public class StudyDialogsTest {
     public void outOfTimeNoticeShowsItsText() {
         OutOfTimeRangeDialog dialog = show(new OutOfTimeRangeDialog(), "content", "当前不在作答时间内");
         assertEquals("当前不在作答时间内", text(dialog, R.id.tvContent));
+    }
+
+    @Test
+    public void lessonMenuShowsTheSameLessonWhenItsScreenIsRecreated() {
+        ItemNode lesson = new Gson().fromJson("{\"title\":\"第一课\",\"backCode\":\"b1\","
+                + "\"catalogUseTypes\":[{\"useType\":\"101\",\"status\":1}],\"downloadStatus\":\"FINISHED\"}", ItemNode.class);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new PractiseFragment(lesson).show(screen.get().getSupportFragmentManager(), "MENU");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MENU");
+        assertEquals(View.VISIBLE, menu.requireDialog().findViewById(R.id.llHomeWork).getVisibility());
+        assertEquals(View.GONE, menu.requireDialog().findViewById(R.id.llPractise).getVisibility());
+        assertEquals("已下载视频", text(menu, R.id.tvDownload));
     }
 
     private static <D extends DialogFragment> D show(D dialog, String key, Object value) {
