@@ -95,6 +95,8 @@ class ImageAdapter(private val context: Context, val selectMax: Int = 6) :
                     this.list.removeAt(index)
                     this.notifyItemRemoved(index)
                     this.notifyItemRangeChanged(index, this.list.size)
+                    // A full list gets its add tile back as the last item.
+                    if (canModify == 1 && this.list.size == selectMax - 1) this.notifyItemInserted(this.list.size)
                 }
             }
 

@@ -57,6 +57,36 @@ public class ThreeWorkUpLoadActivityTest {
         assertEquals(2, saved.getItemCount());
     }
 
+    @Test
+    public void deletingFromAFullGridTellsTheGridTheAddTileIsBack() throws Exception {
+        StudyTests.signIn();
+        ThreeWorkUpLoadActivity page = open();
+        RecyclerView grid = page.findViewById(R.id.recycle);
+        ImageAdapter adapter = (ImageAdapter) grid.getAdapter();
+        StudyTests.waitUntil(() -> grid.getChildCount() == 1);
+        // six saved pictures fill the grid: no add tile
+        page.setImageUrls("p1.png,p2.png,p3.png,p4.png,p5.png,p6.png");
+        StudyTests.waitUntil(() -> grid.getChildCount() == 6);
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+        });
+
+        grid.getChildAt(0).findViewById(com.common.rhcommon.R.id.ivDelete).performClick();
+        assertEquals(5, adapter.getData().size());
+        // five pictures and the add tile, as the grid was told
+        assertEquals(6, adapter.getItemCount());
+        assertEquals(6, told[0]);
+    }
+
     /** The homework page of lesson T3001 (course CO1, subject catalogue S1). */
     private static ThreeWorkUpLoadActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreeWorkUpLoadActivity.class)
