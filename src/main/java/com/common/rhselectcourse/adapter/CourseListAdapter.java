@@ -71,9 +71,13 @@ public class CourseListAdapter extends BaseQuickAdapter<ClassBean.ListBean, Base
                 }
                 break;
 
-            // Other types only hide the course count. Price text, sign and color are not set here.
+            // Other types (video, article, column) hide the course count and show their price as a
+            // package does: a positive realPrice with the sign in red, otherwise free in green.
             default:
                 helper.getView(R.id.tv_course_list_course_num).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.course_recommend_item_dolor_tv).setVisibility(item.getRealPrice() > 0 ? View.VISIBLE : View.GONE);
+                helper.setText(R.id.course_recommend_item_new_price_tv, item.getRealPrice() > 0 ? GeneralUtil.deleteExtra0(Double.valueOf(item.getRealPrice())) : "免费");
+                helper.setTextColor(R.id.course_recommend_item_new_price_tv, context.getResources().getColor(item.getRealPrice() > 0 ? R.color.col_f40002 : R.color.col_3ec89f));
                 break;
         }
     }

@@ -138,12 +138,13 @@ public class ClassListActivityTest {
             }
         });
 
-        // the whole catalogue: a free course, a free package and a priced package
+        // the whole catalogue: a free course, a free package, a priced package and a priced video
         open("全部", 0, null);
         await(() -> adapter.getData().size() == 20);
         List<Long> ids = ids();
         assertEquals("免费", priceLabel(ids.indexOf(303L)));
         assertEquals("免费", priceLabel(ids.indexOf(305L)));
         assertEquals("199", priceLabel(ids.indexOf(301L)));
+        assertEquals("19.9", priceLabel(ids.indexOf(304L)));
     }
 }
