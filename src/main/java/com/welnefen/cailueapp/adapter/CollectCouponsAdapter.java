@@ -69,6 +69,10 @@ public class CollectCouponsAdapter extends BaseQuickAdapter<CourseDetailBean.Cou
             // 已领取时背景改变
             helper.getView(R.id.rl_receive).setBackgroundResource(R.drawable.btn_shape_gray_30);
             helper.setText(R.id.tv_receive, "已领取");
+        } else {
+            // 未领取时恢复布局的无背景和文字
+            helper.getView(R.id.rl_receive).setBackgroundResource(0);
+            helper.setText(R.id.tv_receive, "立即领取");
         }
         helper.itemView.setTag(R.id.rl_receive, couponList);
         helper.getView(R.id.rl_receive).setOnClickListener(new View.OnClickListener() {

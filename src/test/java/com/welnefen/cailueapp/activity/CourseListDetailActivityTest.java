@@ -6,6 +6,7 @@ import static com.common.rhhome.HomeTestSupport.nextStarted;
 import static com.common.rhhome.HomeTestSupport.startAs;
 import static com.common.rhhome.HomeTestSupport.startedClass;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -91,6 +92,16 @@ public class CourseListDetailActivityTest {
         BaseQuickAdapter<Object, BaseViewHolder> adapter = (BaseQuickAdapter<Object, BaseViewHolder>) list.getAdapter();
         BaseViewHolder holder = adapter.createViewHolder((ViewGroup) list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Row {@code from}'s holder bound again to row {@code to}, as a scrolled list reuses it. */
+    @SuppressWarnings("unchecked")
+    private static View rebound(RecyclerView list, int from, int to) {
+        BaseQuickAdapter<Object, BaseViewHolder> adapter = (BaseQuickAdapter<Object, BaseViewHolder>) list.getAdapter();
+        BaseViewHolder holder = adapter.createViewHolder((ViewGroup) list, adapter.getItemViewType(from));
+        adapter.bindViewHolder(holder, from);
+        adapter.bindViewHolder(holder, to);
         return holder.itemView;
     }
 
@@ -207,6 +218,10 @@ public class CourseListDetailActivityTest {
         coupons = (RecyclerView) MineJobs.popupView(R.id.popup_collect_coupons_recyclerView);
         assertEquals("已领取", rowText(row(coupons, 0), R.id.tv_receive));
         assertEquals("立即领取", rowText(row(coupons, 1), R.id.tv_receive));
+        // the received coupon's row, reused for the other one, shows it unclaimed
+        View reused = rebound(coupons, 0, 1);
+        assertEquals("立即领取", rowText(reused, R.id.tv_receive));
+        assertNull(reused.findViewById(R.id.rl_receive).getBackground());
         MineJobs.popupView(R.id.rl_dissmiss).performClick();
         idle();
     }
