@@ -25,6 +25,20 @@ class BaseWebViewFragment(
 
     lateinit var agentWeb: AgentWeb
 
+    private var recreated = false
+
+    /** 系统重建时用：回调随旧页面没了，宿主会重新添加一个，这个实例在onCreate里移除自己 */
+    constructor() : this("", {}, {}) {
+        recreated = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (recreated) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = FrameLayout(requireContext())
         agentWeb = AgentWeb.with(this)

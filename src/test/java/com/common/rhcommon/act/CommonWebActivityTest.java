@@ -35,7 +35,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The in-app browser shows the given title, then the page's own, hands the login token to the
- * H5 host as a cookie, and answers the page's native calls through the JS bridge.
+ * H5 host as a cookie, and answers the page's native calls through the JS bridge; recreated, it
+ * shows its page once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActivityTest {
@@ -107,6 +108,16 @@ public class CommonWebActivityTest {
         String js = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(js, js.startsWith("javascript:callH5("));
         assertTrue(js, js.contains("echo:hi") && js.contains("cb-1"));
+    }
+
+    @Test
+    public void recreatedScreenShowsItsPageOnce() {
+        ActivityController<CommonWebActivity> screen = open("帮助中心", AddressConfig.NEWH5URL + "h5/help");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        long pages = screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BaseWebViewFragment).count();
+        assertEquals(1, pages);
+        assertEquals(AddressConfig.NEWH5URL + "h5/help", shadowOf(webView(screen.get())).getLastLoadedUrl());
     }
 
     @Test
