@@ -117,9 +117,10 @@ public class HttpUtil {
                             if (strings.length == 2) {
                                 String[] split = strings[1].split("=");
                                 // Only plain fields under 1024 bytes are signed and re-added.
-                                // Larger ones are left out of the rebuilt body entirely.
+                                // Larger ones are left out of the rebuilt body entirely. A part's
+                                // value is raw text, not URL-encoded, so it is taken as it is.
                                 if (split.length > 1 && requestBody.contentLength() < 1024) {
-                                    paramsMap.put(URLDecoder.decode(split[1], "UTF-8"), URLDecoder.decode(getParamContent(requestBody), "UTF-8"));
+                                    paramsMap.put(URLDecoder.decode(split[1], "UTF-8"), getParamContent(requestBody));
                                 }
                             } else if (strings.length == 3) {
                                 newMultipartBuilder.addPart(part);
