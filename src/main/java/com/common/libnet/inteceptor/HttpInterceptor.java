@@ -8,8 +8,6 @@ import com.common.libnet.data.ResponseData;
 import com.common.libnet.exception.HttpException;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
 import java.util.concurrent.locks.Lock;
@@ -183,15 +181,9 @@ abstract class HttpInterceptor implements Interceptor {
             return;
         }
 
-        try {
-            // Decoded as form-urlencoded for readability, so '+' in the parameters shows as a
-            // space.
-            String urlDecode = URLDecoder.decode(httpData.getParams(), "UTF-8");
-            log.append("参数 = " + urlDecode);
-            log.append("\n");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        // The parameter text is the plain key=value text, not encoded, so it is logged as it is.
+        log.append("参数 = " + httpData.getParams());
+        log.append("\n");
     }
 
     private String getParamContent(RequestBody body) throws IOException {

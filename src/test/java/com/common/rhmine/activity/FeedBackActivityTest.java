@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Feedback: too short a text is refused on the screen, a proper one reaches the server.
+ * Feedback: too short a text is refused on the screen, a proper one (a percent sign in it too) reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
@@ -36,10 +36,10 @@ public class FeedBackActivityTest {
         assertEquals("反馈内容需超过10个字", MineJobs.latestToast());
         assertTrue(MineArea.current().feedbacks().isEmpty());
 
-        content.setText("直播课回放加载太慢了，希望能够改进一下");
+        content.setText("直播课回放加载太慢了，常卡在50%不动");
         activity.findViewById(R.id.sys_feed_back_btn).performClick();
         MineJobs.waitUntil("feedback stored", () -> MineArea.current().feedbacks().size() == 1);
-        assertEquals("直播课回放加载太慢了，希望能够改进一下", MineArea.current().feedbacks().get(0).get("context").getAsString());
+        assertEquals("直播课回放加载太慢了，常卡在50%不动", MineArea.current().feedbacks().get(0).get("context").getAsString());
         assertEquals(String.valueOf(MineJobs.USER_ID), MineArea.current().feedbacks().get(0).get("userId").getAsString());
     }
 }
