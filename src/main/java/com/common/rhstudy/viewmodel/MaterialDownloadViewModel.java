@@ -186,10 +186,8 @@ public class MaterialDownloadViewModel extends BaseListViewModel<EntityContactAl
                         if (data != null) {
                             entityContactAli.setAppId(data.getSubAppId());
                             entityContactAli.setpSign(data.getToken());
-                            // The count-down sits inside the non-null branch, so a null body does
-                            // not release the latch.
-                            countDownLatch.countDown();
                         }
+                        countDownLatch.countDown();
                     }
 
                     @Override
