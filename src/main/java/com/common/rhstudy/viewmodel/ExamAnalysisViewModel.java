@@ -11,6 +11,7 @@ import com.common.libnet.data.HttpDisposable;
 import com.common.libnet.exception.HttpException;
 import com.common.rhcommon.entity.BaseResponse;
 import com.common.rhcommon.entity.ExamPaper;
+import com.common.rhcommon.utils.CommonUtil;
 import com.common.rhstudy.entity.ExamCard;
 import com.common.rhstudy.entity.RecordBean;
 import com.common.rhstudy.repository.StudyRepository;
@@ -61,8 +62,7 @@ public class ExamAnalysisViewModel extends BaseViewModel {
     /**
      * Pages are fetched one after another, and each request starts only after the previous one
      * succeeded, so mList keeps page order. With 3 pages this requests pages 1, 2 and 3, then the
-     * answer card. A failure on any page ends the chain with only a toast, and loadState stays
-     * LOADING.
+     * answer card. A failure on any page ends the chain and shows the error state.
      */
     private void repeatLoad(String type, String examRecordId, int currentPage) {
         repository.getExamQuestion(userId, type, examRecordId, currentPage).subscribe(new HttpDisposable<ExamPaper>() {
@@ -79,7 +79,7 @@ public class ExamAnalysisViewModel extends BaseViewModel {
 
             @Override
             public void onFail(Throwable throwable) {
-                ToastUtils.showShort(throwable.getMessage());
+                CommonUtil.handleException(throwable, loadState);
             }
         });
     }
@@ -101,7 +101,7 @@ public class ExamAnalysisViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(Throwable throwable) {
-                        ToastUtils.showShort(throwable.getMessage());
+                        CommonUtil.handleException(throwable, loadState);
                     }
                 });
     }

@@ -106,6 +106,16 @@ public class ExamAnalysisActivityTest {
         });
     }
 
+    /** A paper whose questions can't be had (no such record) shows the error page, not an endless loading view. */
+    @Test
+    public void paperThatFailsToLoadShowsTheErrorPage() throws Exception {
+        StudyTests.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamAnalysisActivity.class)
+                .putExtra(ExamConstant.EXAM_RECORD_ID, 599L).putExtra(ExamConstant.EXAM_TYPE_KEY, 101).putExtra("title", "作业");
+        ExamAnalysisActivity activity = Robolectric.buildActivity(ExamAnalysisActivity.class, intent).setup().get();
+        StudyTests.waitUntil(() -> StudyTests.texts(activity.getWindow().getDecorView()).contains("加载失败，请点击重试"));
+    }
+
     private static EditText scoreInput(ExamAnalysisActivity activity) {
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f0");
         return page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.exam_score_user);
