@@ -509,10 +509,10 @@ public class SuperPlayerActivity extends FragmentActivity implements
 
     public void changePlayAuthSource(VideoVo videoBean) {
         isUserChange = true;
-        isFinished = 0;
         // The old video's progress must be posted before currentVideo is replaced. Otherwise it
         // would be posted under the new video's ids.
         saveRecord(false);
+        isFinished = 0;
         currentVideo = videoBean;
         // The new video resumes at its own saved progress once onPlayPrepare sees it.
         extraValue = videoBean.getProgress();

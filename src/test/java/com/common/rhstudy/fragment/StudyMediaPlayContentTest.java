@@ -9,8 +9,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.libbase.utils.CommonLiveData;
 import com.common.rhcommon.act.CommonWebActivity;
 import com.common.rhcommon.api.AddressConfig;
 import com.common.rhcommon.entity.SavePlayTimeEvent;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -68,6 +72,30 @@ public class StudyMediaPlayContentTest {
         String url = exam.getStringExtra("web_url");
         assertTrue(url, url.startsWith(AddressConfig.NEWH5URL + "h5/regularExam?id="));
 
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aVideoWatchedToTheEndIsSavedFinishedWhenAnotherIsPicked() throws Exception {
+        StudyTests.signIn();
+        ActivityController<SuperPlayerActivity> controller = StudyTests.openLesson();
+        SuperPlayerActivity player = controller.get();
+        RecyclerView videos = player.getSupportFragmentManager().findFragmentById(com.common.rhcommon.R.id.container)
+                .requireView().findViewById(R.id.rvMedia);
+        player.onPlayProgress(598, 600, 600); // the first video played to its end
+        List<SavePlayTimeEvent> saved = new ArrayList<>();
+        Observer<SavePlayTimeEvent> observer = saved::add;
+        CommonLiveData.get().withUnPeek("SavePlayTimeEvent", SavePlayTimeEvent.class).observeForever(observer);
+        try {
+            videos.scrollToPosition(1);
+            StudyTests.waitUntil(() -> videos.findViewHolderForAdapterPosition(1) != null);
+            videos.findViewHolderForAdapterPosition(1).itemView.performClick();
+            StudyTests.waitUntil(() -> !saved.isEmpty());
+            assertEquals("5285890781", saved.get(0).fileId);
+            assertEquals(1, saved.get(0).isFinished);
+        } finally {
+            CommonLiveData.get().withUnPeek("SavePlayTimeEvent", SavePlayTimeEvent.class).removeObserver(observer);
+        }
         controller.pause().stop().destroy();
     }
 
