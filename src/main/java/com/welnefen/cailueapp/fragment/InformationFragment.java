@@ -52,6 +52,7 @@ public class InformationFragment extends BaseFragmentForP<InformationListPresent
     private InformationListAdapter mInfoListAdapter; // 资讯列表页适配器
 
     private String currentTypeId = ""; // 当前所选的资讯类型
+    private String listTypeId; // 资讯列表数据所属的类型
     private List<InformationListEntity.Information> mInfoList = new ArrayList<>(); // 资讯列表数据
     private int currentPage = 1; // 当前页面位置
     private boolean hasNextPage = false; // 是否有下一页
@@ -207,11 +208,15 @@ public class InformationFragment extends BaseFragmentForP<InformationListPresent
                 String subTypeId = String.valueOf(mListChildrenType.get(position).getId());
 
                 // saveCacheInfo must run while currentTypeId still holds the old tag, so the
-                // outgoing list is stored under its own id before the switch. Tapping the already
-                // selected tag does nothing.
+                // outgoing list is stored under its own id before the switch; a tag whose list has
+                // not arrived yet is not stored. Its pending request is cancelled, so a late reply
+                // can't replace the list of the tag switched to. Tapping the already selected tag
+                // does nothing.
                 if(!TextUtils.isEmpty(subTypeId) && !currentTypeId.equals(subTypeId)){
                     // 保存当前标签信息
-                    saveCacheInfo(currentTypeId);
+                    if(currentTypeId.equals(listTypeId))
+                        saveCacheInfo(currentTypeId);
+                    mPresenter.unsubcrible();
                     // 获取选中标签值
                     currentTypeId = subTypeId;
                     // 恢复当前标签信息
@@ -221,6 +226,8 @@ public class InformationFragment extends BaseFragmentForP<InformationListPresent
                     if(restore){
                         // 更新列表信息
                         updateInfoList(true);
+                        showContentView();
+                        applyResult();
                     }else{
                         // 重新加载数据
                         reloadData();
@@ -373,6 +380,7 @@ public class InformationFragment extends BaseFragmentForP<InformationListPresent
             return;
         }
         hasNextPage = infoList.isHasNextPage();
+        listTypeId = currentTypeId;
         if(currentPage == 1){ // 下拉刷新，清空列表之前的数据
             mInfoList.clear();
         }
@@ -480,6 +488,7 @@ public class InformationFragment extends BaseFragmentForP<InformationListPresent
             this.mInfoList.clear();
             this.mInfoList.addAll(choseTypeCacheData.getInfoList());
             this.lastPositionInRecyclerView = choseTypeCacheData.getLastPositionInRecyclerView();
+            this.listTypeId = subTypeId;
 
             LogCat.e(TAG + "_restoreCacheInfo", "currentPage = " + currentPage + " hasNextPage = " + hasNextPage +
                                                 " mListInfo.size = " + mInfoList.size() + " lastPosition = " + lastPositionInRecyclerView);

@@ -119,6 +119,23 @@ public class InformationActivityTest {
         assertEquals(12, rows(list));
     }
 
+    /** A tag left before its list arrives neither takes the list it leaves nor, late, the list of the tag picked next. */
+    @Test
+    public void aTagLeftBeforeItsListArrivesKeepsToItsOwnList() throws Exception {
+        InformationHomeActivity home = open(InformationHomeActivity.class,
+                ARouter.getInstance().build("/activity/information_home_activity"));
+        RecyclerView list = list(home, 0, 10);
+        RecyclerView tags = page(home, 0).requireView().findViewById(R.id.rv_sub_type);
+        click(tags, 1);
+        click(tags, 0); // before the reply to the first tap is handled
+        loadMore(page(home, 0));
+        MineJobs.waitUntil("page 2", () -> rows(list) == 12);
+        assertEquals("政策解读第1期", row(list, 11).getTitle());
+        tap(tags, 1);
+        MineJobs.waitUntil("the tag's list", () -> rows(list) == 1);
+        assertEquals("2024年考试时间公布", row(list, 0).getTitle());
+    }
+
     @Test
     public void aRowOpensItsArticle() {
         InformationHomeActivity home = open(InformationHomeActivity.class,
@@ -213,11 +230,16 @@ public class InformationActivityTest {
     }
 
     private static void tap(RecyclerView list, int position) {
+        click(list, position);
+        idle();
+    }
+
+    /** Taps a row, leaving the replies that came meanwhile unhandled. */
+    private static void click(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
     }
 
     /** The user pulls the list up at its end. */
