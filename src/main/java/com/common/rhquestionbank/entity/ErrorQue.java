@@ -3,6 +3,7 @@ package com.common.rhquestionbank.entity;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 public class ErrorQue implements Serializable {
@@ -50,7 +51,7 @@ public class ErrorQue implements Serializable {
     private QuestionAnswerJsonDTO questionAnswerJson;
     private QuestionScoreJsonDTO questionScoreJson;
     private ExamQuestionDTO examQuestion;
-    private LoresetDataMapDTO loresetDataMap;
+    private LinkedHashMap<String, String> loresetDataMap;
     private int mobileIndex;
     private int webIndex;
     private String templateName;
@@ -264,11 +265,11 @@ public class ErrorQue implements Serializable {
         this.examQuestion = examQuestion;
     }
 
-    public LoresetDataMapDTO getLoresetDataMap() {
+    public LinkedHashMap<String, String> getLoresetDataMap() {
         return loresetDataMap;
     }
 
-    public void setLoresetDataMap(LoresetDataMapDTO loresetDataMap) {
+    public void setLoresetDataMap(LinkedHashMap<String, String> loresetDataMap) {
         this.loresetDataMap = loresetDataMap;
     }
 
