@@ -213,6 +213,9 @@ public class InformationFragment extends BaseFragmentForP<InformationListPresent
                 // can't replace the list of the tag switched to. Tapping the already selected tag
                 // does nothing.
                 if(!TextUtils.isEmpty(subTypeId) && !currentTypeId.equals(subTypeId)){
+                    // A page still loading is cancelled below, so it is saved as not loaded yet.
+                    if(smartRefreshLayout.isLoading())
+                        currentPage -= 1;
                     // 保存当前标签信息
                     if(currentTypeId.equals(listTypeId))
                         saveCacheInfo(currentTypeId);

@@ -28,6 +28,7 @@ import com.common.rhmine.MineJobs;
 import com.common.rhstudy.StudyTests;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -134,6 +136,23 @@ public class InformationActivityTest {
         tap(tags, 1);
         MineJobs.waitUntil("the tag's list", () -> rows(list) == 1);
         assertEquals("2024年考试时间公布", row(list, 0).getTitle());
+    }
+
+    /** A page still loading when its tag is left is asked for again on coming back. */
+    @Test
+    public void aPageStillLoadingWhenItsTagIsLeftIsLoadedOnReturn() throws Exception {
+        InformationHomeActivity home = open(InformationHomeActivity.class,
+                ARouter.getInstance().build("/activity/information_home_activity"));
+        RecyclerView list = list(home, 0, 10);
+        RecyclerView tags = page(home, 0).requireView().findViewById(R.id.rv_sub_type);
+        SmartRefreshLayout refresh = page(home, 0).requireView().findViewById(R.id.sfl_info);
+        ReflectionHelpers.setField(refresh, "mState", RefreshState.Loading); // as a pull-up sets it
+        ReflectionHelpers.<OnLoadMoreListener>getField(refresh, "mLoadMoreListener").onLoadMore(refresh);
+        click(tags, 1); // before page 2 arrives
+        tap(tags, 0);
+        loadMore(page(home, 0));
+        MineJobs.waitUntil("page 2", () -> rows(list) == 12);
+        assertEquals("政策解读第1期", row(list, 11).getTitle());
     }
 
     @Test
